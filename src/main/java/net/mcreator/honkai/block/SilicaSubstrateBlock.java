@@ -1,0 +1,25 @@
+package net.mcreator.honkai.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+/**
+ * Block with fixed strength and sound. Its override returns the same light value for every state
+ * and position.
+ */
+public class SilicaSubstrateBlock extends Block {
+	public SilicaSubstrateBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56739_).m_60913_(2, 10));
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		// Constant 15, whatever the state or position; worldIn and pos are ignored.
+		return 15;
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.honkai.init;
+
+/**
+ * No custom model layers are registered.
+ */
+public class HonkaiCraftModLayerDefinitions {
+}
