@@ -1,0 +1,58 @@
+// Stand-in for Forge's SimpleChannel: delivers each message in process, through its encoder, decoder and handler.
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.Connection;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+
+public class SimpleChannel {
+	private record Codec<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	}
+
+	private final ResourceLocation name;
+	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
+	private final Map<Integer, Class<?>> ids = new HashMap<>();
+
+	public SimpleChannel(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
+			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
+		if (ids.putIfAbsent(index, messageType) != null || codecs.containsKey(messageType))
+			throw new IllegalArgumentException("Message " + messageType.getName() + " or index " + index + " registered twice on " + name);
+		codecs.put(messageType, new Codec<>(encoder, decoder, messageConsumer));
+	}
+
+	/** Sends from the client to the integrated server; the handler sees the client's player as sender. */
+	public <M> void sendToServer(M message) {
+		Connection connection = Minecraft.m_91087_().connection;
+		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, connection.getPlayer()));
+	}
+
+	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
+		ServerPlayer sender = direction == NetworkDirection.PLAY_TO_SERVER ? connection.getPlayer() : null;
+		deliver(message, new NetworkEvent.Context(direction, sender));
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> void deliver(M message, NetworkEvent.Context context) {
+		Codec<M> codec = (Codec<M>) codecs.get(message.getClass());
+		if (codec == null)
+			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
+		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+		codec.encoder().accept(message, buffer);
+		codec.handler().accept(codec.decoder().apply(buffer), () -> context);
+	}
+}
