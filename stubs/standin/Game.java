@@ -1,40 +1,83 @@
 // Stand-in for the integrated game: a server with one level and a joined player, and the client with its player.
 package standin;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
 import net.minecraft.network.Connection;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public final class Game {
-	public final MinecraftServer server = new MinecraftServer();
-	public final ServerLevel level = server.m_129783_();
-	public final ServerPlayer player = new ServerPlayer(level);
+	private static final String PLAYER_NAME = "Player";
+	public final MinecraftServer server;
+	public final ServerLevel level;
 	public final Minecraft client = new Minecraft();
 	public final ClientLevel clientLevel = new ClientLevel();
-	public final LocalPlayer clientPlayer = new LocalPlayer(clientLevel);
+	public ServerPlayer player;
+	public LocalPlayer clientPlayer;
 
-	Game() {
-		Connection connection = new Connection(player, client);
-		player.f_8906_ = new ServerGamePacketListenerImpl(connection);
-		level.m_7967_(player);
-		server.getPlayers().add(player);
-		clientPlayer.m_20234_(player.m_19879_());
-		clientLevel.m_7967_(clientPlayer);
+	/** Opens the world saved in worldDir, or a new one if it holds none; the player logs in. */
+	Game(Path worldDir) throws IOException {
+		server = new MinecraftServer(worldDir);
+		level = server.m_129783_();
 		client.f_91073_ = clientLevel;
+		player = new ServerPlayer(level, PLAYER_NAME);
+		if (Files.exists(playerFile()))
+			player.m_20258_(NbtIo.read(playerFile()));
+		join(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	private Path playerFile() {
+		return server.getWorldDir().resolve("playerdata").resolve(PLAYER_NAME + ".dat");
+	}
+
+	private void join(ServerPlayer joining) {
+		level.m_7967_(joining);
+		server.getPlayers().add(joining);
+		Connection connection = new Connection(joining, client);
+		joining.f_8906_ = new ServerGamePacketListenerImpl(connection);
+		clientPlayer = new LocalPlayer(clientLevel, PLAYER_NAME);
+		clientPlayer.m_20234_(joining.m_19879_());
+		clientLevel.m_7967_(clientPlayer);
 		client.f_91074_ = clientPlayer;
 		client.connection = connection;
 	}
 
-	/** Runs n game ticks: each a server tick, then a client tick. */
+	/** Runs n game ticks: each a client tick, then a server tick. */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
-			server.tickServer();
 			client.m_91398_();
+			server.tickServer();
 		}
+	}
+
+	/** The player dies and respawns: a new player object on both sides, cloned from the old one. */
+	public void respawn() {
+		ServerPlayer original = player;
+		original.m_146870_();
+		server.getPlayers().remove(original);
+		clientPlayer.m_146870_();
+		player = new ServerPlayer(level, PLAYER_NAME);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
+		join(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+	}
+
+	/** Saves the level's data and the player into the world folder; Launcher.open(folder) reopens it. */
+	public void save() throws IOException {
+		level.m_8895_().m_78151_();
+		NbtIo.write(player.m_20240_(new CompoundTag()), playerFile());
 	}
 }

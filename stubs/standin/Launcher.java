@@ -4,6 +4,7 @@ package standin;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -15,10 +16,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.sounds.SoundEvents;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -31,10 +34,23 @@ public final class Launcher {
 	}
 
 	/** Loads the mod if this process has not yet, then opens a new world with one player. */
-	public static synchronized Game start() {
+	public static Game start() {
+		try {
+			return open(Files.createTempDirectory("world"));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** Loads the mod if this process has not yet, then opens the world saved in worldDir. */
+	public static synchronized Game open(Path worldDir) {
 		if (modId == null)
 			load();
-		return new Game();
+		try {
+			return new Game(worldDir);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	public static String modId() {
@@ -53,6 +69,8 @@ public final class Launcher {
 					throw new IllegalStateException("mods.toml names no modId");
 				id = m.group(1);
 			}
+			// The game boots its own content before any mod loads.
+			Class.forName(SoundEvents.class.getName(), true, Launcher.class.getClassLoader());
 			List<Class<?>> classes = scan(Path.of(toml.toURI()).getParent().getParent());
 			IEventBus modBus = new EventBus();
 			FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
@@ -73,6 +91,7 @@ public final class Launcher {
 			}
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 				modBus.post(new RegisterEvent(registry));
+			modBus.post(new FMLCommonSetupEvent());
 			modId = id;
 		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
 			throw new IllegalStateException("Mod loading failed", e);

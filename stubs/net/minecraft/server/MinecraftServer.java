@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's MinecraftServer: the integrated server, with one level and its players.
+// Stand-in for Minecraft's MinecraftServer: the integrated server, with one level saved in a world folder, and its players.
 package net.minecraft.server;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,10 +9,22 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
-	private final ServerLevel overworld = new ServerLevel(this);
+	private final Path worldDir;
+	private final ServerLevel overworld;
 	private final List<ServerPlayer> players = new ArrayList<>();
+
+	public MinecraftServer(Path worldDir) {
+		this.worldDir = worldDir;
+		this.overworld = new ServerLevel(this, worldDir);
+		ServerLifecycleHooks.setCurrentServer(this);
+	}
+
+	public Path getWorldDir() {
+		return worldDir;
+	}
 
 	public ServerLevel m_129783_() {
 		return overworld;

@@ -5,7 +5,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractClientPlayer extends Player {
-	protected AbstractClientPlayer(ClientLevel level) {
-		super(level);
+	protected AbstractClientPlayer(ClientLevel level, String name) {
+		super(level, name);
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.client.player;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public class LocalPlayer extends AbstractClientPlayer {
-	public LocalPlayer(ClientLevel level) {
-		super(level);
+	public LocalPlayer(ClientLevel level, String name) {
+		super(level, name);
 	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.player.Player;
 public class ServerPlayer extends Player {
 	public ServerGamePacketListenerImpl f_8906_;
 
-	public ServerPlayer(ServerLevel level) {
-		super(level);
+	public ServerPlayer(ServerLevel level, String name) {
+		super(level, name);
 	}
 }

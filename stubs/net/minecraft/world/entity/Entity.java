@@ -1,16 +1,67 @@
-// Stand-in for Minecraft's Entity: an id, a level and a position; ticked by its level until removed.
+// Stand-in for Minecraft's Entity: an id, a level, attached capabilities and persistent data; ticked by its level until removed.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import java.util.Map;
+import java.util.UUID;
 
-public abstract class Entity {
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public abstract class Entity implements ICapabilityProvider {
 	private static int nextId = 1;
 	private int id = nextId++;
+	private final UUID uuid = UUID.randomUUID();
 	private final Level level;
 	private boolean removed;
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	protected Entity(Level level) {
 		this.level = level;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		MinecraftForge.EVENT_BUS.post(event);
+		this.capabilities = event.getCapabilities();
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		for (ICapabilityProvider provider : capabilities.values()) {
+			LazyOptional<T> value = provider.getCapability(cap, side);
+			if (value.isPresent())
+				return value;
+		}
+		return LazyOptional.empty();
+	}
+
+	/** saveWithoutId: the attached capabilities that are saved, under "ForgeCaps". */
+	public CompoundTag m_20240_(CompoundTag tag) {
+		CompoundTag caps = new CompoundTag();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable<?> serializable)
+				caps.m_128365_(key.toString(), serializable.serializeNBT());
+		});
+		tag.m_128365_("ForgeCaps", caps);
+		return tag;
+	}
+
+	/** load: reads back what m_20240_ wrote. */
+	@SuppressWarnings("unchecked")
+	public void m_20258_(CompoundTag tag) {
+		CompoundTag caps = tag.m_128469_("ForgeCaps");
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable<?> serializable && caps.m_128441_(key.toString()))
+				((ICapabilitySerializable<Tag>) serializable).deserializeNBT(caps.m_128423_(key.toString()));
+		});
 	}
 
 	public int m_19879_() {
@@ -23,6 +74,10 @@ public abstract class Entity {
 
 	public Level m_9236_() {
 		return level;
+	}
+
+	public String m_6302_() {
+		return uuid.toString();
 	}
 
 	public void m_8119_() {

@@ -1,14 +1,29 @@
-// Stand-in for Minecraft's Level: one side's world, holding its entities and ticking them.
+// Stand-in for Minecraft's Level: one side's world, holding its entities and ticking them, with its
+// scoreboard; the sounds played in it are kept on it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.scores.Scoreboard;
 
 public abstract class Level implements LevelAccessor {
+	/** Stand-in: a sound played in a level. */
+	public record PlayedSound(SoundEvent sound, double x, double y, double z, SoundSource source, float volume, float pitch) {
+	}
+
 	private final boolean isClientSide;
 	private final List<Entity> entities = new ArrayList<>();
+	private final Scoreboard scoreboard = new Scoreboard();
+	/** Stand-in: the sounds played in this level, in order. */
+	public final List<PlayedSound> sounds = new ArrayList<>();
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -36,5 +51,17 @@ public abstract class Level implements LevelAccessor {
 				entity.m_8119_();
 		}
 		entities.removeIf(Entity::m_213877_);
+	}
+
+	public Scoreboard m_6188_() {
+		return scoreboard;
+	}
+
+	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(new PlayedSound(sound, pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5, source, volume, pitch));
+	}
+
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(new PlayedSound(sound, x, y, z, source, volume, pitch));
 	}
 }

@@ -4,12 +4,18 @@ package net.minecraftforge.eventbus.api;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> type, Consumer<Event> call) {
+	/** genericType: the type argument a GenericEvent listener asks for, or null. */
+	private record Listener(Class<?> type, Type genericType, Consumer<Event> call) {
+		boolean accepts(Event event) {
+			return type.isInstance(event) && (genericType == null || event instanceof GenericEvent<?> g && g.getGenericType() == genericType);
+		}
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
@@ -23,8 +29,10 @@ public class EventBus implements IEventBus {
 				continue;
 			if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
 				throw new IllegalArgumentException("@SubscribeEvent method needs one Event parameter: " + method);
+			method.setAccessible(true);
 			Object receiver = statics ? null : target;
-			listeners.add(new Listener(method.getParameterTypes()[0], event -> invoke(method, receiver, event)));
+			Type genericType = method.getGenericParameterTypes()[0] instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
+			listeners.add(new Listener(method.getParameterTypes()[0], genericType, event -> invoke(method, receiver, event)));
 		}
 	}
 
@@ -45,13 +53,13 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener) {
-		listeners.add(new Listener(eventType, event -> listener.accept((T) event)));
+		listeners.add(new Listener(eventType, null, event -> listener.accept((T) event)));
 	}
 
 	@Override
 	public boolean post(Event event) {
 		for (Listener listener : listeners) {
-			if (listener.type().isInstance(event))
+			if (listener.accepts(event))
 				listener.call().accept(event);
 		}
 		return event.isCanceled();

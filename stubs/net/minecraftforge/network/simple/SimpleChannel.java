@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
 	private record Codec<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
@@ -44,6 +45,11 @@ public class SimpleChannel {
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
 		ServerPlayer sender = direction == NetworkDirection.PLAY_TO_SERVER ? connection.getPlayer() : null;
 		deliver(message, new NetworkEvent.Context(direction, sender));
+	}
+
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		for (Connection connection : target.connections())
+			sendTo(message, connection, NetworkDirection.PLAY_TO_CLIENT);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -6,13 +6,24 @@ import net.mcreator.honkai.network.HonkaiCraftModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class ResistanceHealthboostProcedure {
 	/**
 	 * Resistance points add to this value one for one; 3 points give a max health of 23.
 	 */
 	private static final double BASE_HEALTH = 20.0;
+
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player);
+		}
+	}
 
 	public static void execute(Entity entity) {
 		execute(null, entity);
@@ -40,15 +51,14 @@ public class ResistanceHealthboostProcedure {
 
 			// 1. 记录当前血量比例并设置新的最大血量
 			double healthRatio = livingEntity.m_21223_() / livingEntity.m_21233_();
-			// The ratio above is not used. Current health is rescaled below using the new max read
-			// back from the entity, so health moves with the maximum, for example 10/20 becomes
-			// 11.5/23.
+			// Current health is rescaled by the ratio taken before the change, so health moves with
+			// the maximum, for example 10/20 becomes 11.5/23.
 			livingEntity.m_21051_(Attributes.f_22276_).m_22100_(newMaxHealth);
 
 			// 2. 更新当前生命值，不超过新的最大血量
 			livingEntity.m_21153_((float) Math.min(
 					newMaxHealth,
-					livingEntity.m_21223_() * (newMaxHealth / livingEntity.m_21233_())
+					healthRatio * newMaxHealth
 			));
 		}
 	}

@@ -1,0 +1,58 @@
+package net.mcreator.honkai.procedures;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.honkai.network.HonkaiCraftModVariables;
+import net.minecraft.world.entity.Entity;
+import standin.Game;
+import standin.Launcher;
+
+class PlayerVariablesJobsTest {
+	static HonkaiCraftModVariables.PlayerVariables vars(Entity player) {
+		return player.getCapability(HonkaiCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	void energyCapIsRaisedAndEnergyRegeneratesOnBothSides() {
+		Game game = Launcher.start();
+		vars(game.player).player_adaptation = 2;
+		vars(game.player).player_resistance = 1;
+		vars(game.player).syncPlayerVariables(game.player);
+		game.tick(1);
+		for (Entity player : new Entity[] { game.player, game.clientPlayer }) {
+			assertEquals(250, vars(player).player_energy_MAX);
+			assertEquals(0.1, vars(player).player_energy, 1e-9);
+		}
+	}
+
+	@Test
+	void healingCostsOneEnergyATickAndGivesOneHealthEveryEleventhTick() {
+		Game game = Launcher.start();
+		vars(game.player).Player_Heal = true;
+		vars(game.player).player_energy = 100;
+		vars(game.player).syncPlayerVariables(game.player);
+		game.player.m_21153_(10);
+		game.tick(10);
+		assertEquals(10, game.player.m_21223_());
+		game.tick(1);
+		assertEquals(11, game.player.m_21223_());
+		assertEquals(89, vars(game.player).player_energy, 1e-9);
+
+		HealOFFProcedure.execute(game.player);
+		game.tick(11);
+		assertEquals(11, game.player.m_21223_());
+		assertEquals(89, vars(game.player).player_energy, 1e-9);
+	}
+
+	@Test
+	void resistanceRaisesMaxHealthAndRescalesHealth() {
+		Game game = Launcher.start();
+		game.player.m_21153_(10);
+		vars(game.player).player_resistance = 3;
+		game.tick(1);
+		assertEquals(23, game.player.m_21233_());
+		assertEquals(11.5, game.player.m_21223_(), 1e-6);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's SoundEvents: the vanilla sounds the mod plays by id, registered when the game boots.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class SoundEvents {
+	static {
+		register("entity.experience_orb.pickup");
+	}
+
+	private static SoundEvent register(String id) {
+		SoundEvent sound = SoundEvent.m_262824_(new ResourceLocation(id));
+		ForgeRegistries.SOUND_EVENTS.register(sound.m_11660_(), sound);
+		return sound;
+	}
+}
