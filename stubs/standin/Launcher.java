@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -70,7 +71,8 @@ public final class Launcher {
 				id = m.group(1);
 			}
 			// The game boots its own content before any mod loads.
-			Class.forName(SoundEvents.class.getName(), true, Launcher.class.getClassLoader());
+			for (Class<?> content : List.of(SoundEvents.class, MobEffects.class))
+				Class.forName(content.getName(), true, Launcher.class.getClassLoader());
 			List<Class<?>> classes = scan(Path.of(toml.toURI()).getParent().getParent());
 			IEventBus modBus = new EventBus();
 			FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));

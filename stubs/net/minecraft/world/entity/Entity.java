@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: an id, a level, attached capabilities and persistent data; ticked by its level until removed.
+// Stand-in for Minecraft's Entity: an id, a level, a position and motion, attached capabilities; ticked by its level until removed.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -11,6 +11,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -23,6 +24,8 @@ public abstract class Entity implements ICapabilityProvider {
 	private int id = nextId++;
 	private final UUID uuid = UUID.randomUUID();
 	private final Level level;
+	private double x, y, z;
+	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean removed;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -74,6 +77,32 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Level m_9236_() {
 		return level;
+	}
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(Vec3 deltaMovement) {
+		this.deltaMovement = deltaMovement;
 	}
 
 	public String m_6302_() {

@@ -1,14 +1,26 @@
-// Stand-in for Minecraft's LivingEntity: health, kept between 0 and the max health attribute.
+// Stand-in for Minecraft's LivingEntity: health, kept between 0 and the max health attribute; its
+// effects, which tick in its base tick; and its movement by its motion, with plain gravity and drag,
+// down to the level's ground.
 package net.minecraft.world.entity;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes = new AttributeMap();
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
 
 	protected LivingEntity(Level level) {
@@ -39,5 +51,46 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return !m_213877_() && health > 0;
+	}
+
+	public boolean m_7292_(MobEffectInstance instance) {
+		MobEffectInstance current = activeEffects.get(instance.m_19544_());
+		if (current == null) {
+			activeEffects.put(instance.m_19544_(), instance);
+			return true;
+		}
+		return current.update(instance);
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	@Nullable
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return activeEffects.get(effect);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// Effects given during this pass start ticking on the next one.
+		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
+			if (!instance.tick(this)) {
+				activeEffects.remove(instance.m_19544_());
+				instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+			}
+		}
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		Vec3 motion = m_20184_();
+		double y = m_20186_() + motion.f_82480_;
+		boolean onGround = y <= Level.GROUND_Y;
+		m_6034_(m_20185_() + motion.f_82479_, Math.max(y, Level.GROUND_Y), m_20189_() + motion.f_82481_);
+		double drag = onGround ? 0.546 : 0.91;
+		m_20256_(new Vec3(motion.f_82479_ * drag, onGround ? 0 : (motion.f_82480_ - 0.08) * 0.98, motion.f_82481_ * drag));
 	}
 }

@@ -15,6 +15,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.scores.Scoreboard;
 
 public abstract class Level implements LevelAccessor {
+	/** Stand-in: the level's flat solid ground has its surface at this height. */
+	public static final double GROUND_Y = 0;
+
 	/** Stand-in: a sound played in a level. */
 	public record PlayedSound(SoundEvent sound, double x, double y, double z, SoundSource source, float volume, float pitch) {
 	}

@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
 import net.mcreator.honkai.init.HonkaiCraftModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -31,6 +32,7 @@ public class HonkaiCraftMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		HonkaiCraftModSounds.REGISTRY.register(bus);
+		HonkaiCraftModMobEffects.REGISTRY.register(bus);
 		HonkaiCraftModParticleTypes.REGISTRY.register(bus);
 	}
 
