@@ -46,7 +46,7 @@ public final class Game {
 	private void join(ServerPlayer joining) {
 		level.m_7967_(joining);
 		server.getPlayers().add(joining);
-		Connection connection = new Connection(joining, client);
+		Connection connection = new Connection(joining);
 		joining.f_8906_ = new ServerGamePacketListenerImpl(connection);
 		clientPlayer = new LocalPlayer(clientLevel, PLAYER_NAME);
 		clientPlayer.m_20234_(joining.m_19879_());
@@ -70,7 +70,7 @@ public final class Game {
 		server.getPlayers().remove(original);
 		clientPlayer.m_146870_();
 		player = new ServerPlayer(level, PLAYER_NAME);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original));
 		join(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 	}

@@ -37,7 +37,9 @@ public final class Launcher {
 	/** Loads the mod if this process has not yet, then opens a new world with one player. */
 	public static Game start() {
 		try {
-			return open(Files.createTempDirectory("world"));
+			Path worldDir = Files.createTempDirectory("world");
+			worldDir.toFile().deleteOnExit();
+			return open(worldDir);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

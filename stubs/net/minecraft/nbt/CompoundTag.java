@@ -56,14 +56,4 @@ public class CompoundTag implements Tag {
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof CompoundTag t && t.tags.equals(tags);
-	}
-
-	@Override
-	public int hashCode() {
-		return tags.hashCode();
-	}
 }

@@ -43,10 +43,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public List<Entity> getEntities() {
-		return List.copyOf(entities);
-	}
-
 	/** Ticks every entity that is still in the level, then drops the removed ones. */
 	public void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities)) {
