@@ -11,7 +11,6 @@ public class NetworkEvent {
 	public static class Context {
 		private final NetworkDirection direction;
 		private final ServerPlayer sender;
-		private boolean handled;
 
 		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
 			this.direction = direction;
@@ -34,8 +33,8 @@ public class NetworkEvent {
 			return CompletableFuture.completedFuture(null);
 		}
 
+		/** Every message is delivered and handled at once here, so there is nothing to record. */
 		public void setPacketHandled(boolean handled) {
-			this.handled = handled;
 		}
 	}
 }

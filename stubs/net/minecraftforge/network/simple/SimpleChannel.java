@@ -23,7 +23,6 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
-	private final Map<Integer, Class<?>> ids = new HashMap<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -31,15 +30,12 @@ public class SimpleChannel {
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-		if (ids.putIfAbsent(index, messageType) != null || codecs.containsKey(messageType))
-			throw new IllegalArgumentException("Message " + messageType.getName() + " or index " + index + " registered twice on " + name);
 		codecs.put(messageType, new Codec<>(encoder, decoder, messageConsumer));
 	}
 
 	/** Sends from the client to the integrated server; the handler sees the client's player as sender. */
 	public <M> void sendToServer(M message) {
-		Connection connection = Minecraft.m_91087_().connection;
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, connection.getPlayer()));
+		sendTo(message, Minecraft.m_91087_().connection, NetworkDirection.PLAY_TO_SERVER);
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {

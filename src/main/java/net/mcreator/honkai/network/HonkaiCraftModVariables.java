@@ -46,7 +46,8 @@ public class HonkaiCraftModVariables {
 		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
 			if (!event.getEntity().m_9236_().m_5776_()) {
 				event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
-				WorldVariables.get(event.getEntity().m_9236_()).syncData(event.getEntity().m_9236_());
+				HonkaiCraftMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) event.getEntity()),
+						new SavedDataSyncMessage(WorldVariables.get(event.getEntity().m_9236_())));
 			}
 		}
 

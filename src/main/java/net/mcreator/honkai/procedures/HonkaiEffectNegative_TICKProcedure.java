@@ -1,6 +1,7 @@
 package net.mcreator.honkai.procedures;
 
 import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -14,10 +15,9 @@ public class HonkaiEffectNegative_TICKProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!world.m_5776_() && entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get())
-				&& !_livEnt.m_21023_(HonkaiCraftModMobEffects.HONKAI_EFFECT.get()) && _livEnt.m_21223_() > 1) {
-			int interval = 20 >> Math.min(_livEnt.m_21124_(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()).m_19564_(), 4);
-			if (_livEnt.m_21124_(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()).m_19557_() % interval == 0)
+		if (!world.m_5776_() && entity instanceof LivingEntity _livEnt && !_livEnt.m_21023_(HonkaiCraftModMobEffects.HONKAI_EFFECT.get()) && _livEnt.m_21223_() > 1) {
+			MobEffectInstance negative = _livEnt.m_21124_(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get());
+			if (negative != null && negative.m_19557_() % (20 >> Math.min(negative.m_19564_(), 4)) == 0)
 				_livEnt.m_21153_(_livEnt.m_21223_() - 1);
 		}
 	}
