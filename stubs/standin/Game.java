@@ -5,7 +5,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.nbt.CompoundTag;
@@ -47,12 +49,38 @@ public final class Game {
 		level.m_7967_(joining);
 		server.getPlayers().add(joining);
 		Connection connection = new Connection(joining);
+		server.m_129919_().m_184193_().remove(client.connection);
+		server.m_129919_().m_184193_().add(connection);
 		joining.f_8906_ = new ServerGamePacketListenerImpl(connection);
 		clientPlayer = new LocalPlayer(clientLevel, PLAYER_NAME);
 		clientPlayer.m_20234_(joining.m_19879_());
 		clientLevel.m_7967_(clientPlayer);
 		client.f_91074_ = clientPlayer;
 		client.connection = connection;
+	}
+
+	/** The player presses a key: an open screen takes it, else the key mappings bound to it. */
+	public void press(int key) {
+		if (client.f_91080_ != null)
+			client.f_91080_.m_7933_(key, 0, 0);
+		else
+			KeyMapping.m_90837_(key, true);
+	}
+
+	/** The player lets go of a key. */
+	public void release(int key) {
+		KeyMapping.m_90837_(key, false);
+	}
+
+	/** The player clicks the middle of a widget on the open screen. */
+	public void click(AbstractWidget widget) {
+		client.f_91080_.m_6375_(widget.m_252754_() + widget.m_5711_() / 2.0, widget.m_252907_() + widget.m_93694_() / 2.0, 0);
+	}
+
+	/** The player types text into the open screen. */
+	public void type(String text) {
+		for (char character : text.toCharArray())
+			client.f_91080_.m_5534_(character, 0);
 	}
 
 	/** Runs n game ticks: each a client tick, then a server tick. */

@@ -13,4 +13,13 @@ public class Connection {
 	public ServerPlayer getPlayer() {
 		return player;
 	}
+
+	/** The integrated game's own player is linked in memory, not over a network. */
+	public boolean m_129537_() {
+		return true;
+	}
+
+	public boolean m_129536_() {
+		return !player.m_213877_();
+	}
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerConnectionListener;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -15,6 +16,8 @@ public class MinecraftServer {
 	private final Path worldDir;
 	private final ServerLevel overworld;
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final ServerConnectionListener connection = new ServerConnectionListener();
+	private final List<Runnable> tasks = new ArrayList<>();
 
 	public MinecraftServer(Path worldDir) {
 		this.worldDir = worldDir;
@@ -30,12 +33,24 @@ public class MinecraftServer {
 		return overworld;
 	}
 
+	public ServerConnectionListener m_129919_() {
+		return connection;
+	}
+
 	public List<ServerPlayer> getPlayers() {
 		return players;
 	}
 
-	/** One server tick: the tick events around the level's entity ticks. */
+	/** Queues work, such as a client's message, for the start of the next tick. */
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	/** One server tick: the queued work, then the tick events around the level's entity ticks. */
 	public void tickServer() {
+		List<Runnable> due = new ArrayList<>(tasks);
+		tasks.clear();
+		due.forEach(Runnable::run);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.tickEntities();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));

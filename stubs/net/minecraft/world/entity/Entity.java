@@ -6,6 +6,7 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
@@ -26,7 +27,10 @@ public abstract class Entity implements ICapabilityProvider {
 	private final Level level;
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
+	private float yRot, xRot;
+	private boolean onGround;
 	private boolean removed;
+	private CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	protected Entity(Level level) {
@@ -54,17 +58,24 @@ public abstract class Entity implements ICapabilityProvider {
 				caps.m_128365_(key.toString(), serializable.serializeNBT());
 		});
 		tag.m_128365_("ForgeCaps", caps);
+		tag.m_128365_("ForgeData", persistentData);
 		return tag;
 	}
 
 	/** load: reads back what m_20240_ wrote. */
 	@SuppressWarnings("unchecked")
 	public void m_20258_(CompoundTag tag) {
+		persistentData = tag.m_128469_("ForgeData");
 		CompoundTag caps = tag.m_128469_("ForgeCaps");
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof ICapabilitySerializable<?> serializable && caps.m_128441_(key.toString()))
 				((ICapabilitySerializable<Tag>) serializable).deserializeNBT(caps.m_128423_(key.toString()));
 		});
+	}
+
+	/** Forge's data kept on the entity for mods, saved with it. */
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 
 	public int m_19879_() {
@@ -95,6 +106,40 @@ public abstract class Entity implements ICapabilityProvider {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	/** The unit vector the entity looks along: yaw 0 faces +Z, yaw -90 faces +X, pitch 90 faces down. */
+	public Vec3 m_20154_() {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public boolean m_20096_() {
+		return onGround;
+	}
+
+	public void m_6853_(boolean onGround) {
+		this.onGround = onGround;
 	}
 
 	public Vec3 m_20184_() {

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -17,6 +18,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes = new AttributeMap();
@@ -51,6 +56,19 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return !m_213877_() && health > 0;
+	}
+
+	/** The attack and hurt events may cancel the hit; at 0 health the death event is posted and the entity removed. */
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (m_9236_().m_5776_() || !m_6084_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(hurt))
+			return false;
+		m_21153_(health - hurt.getAmount());
+		if (health <= 0 && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+			m_146870_();
+		return true;
 	}
 
 	public boolean m_7292_(MobEffectInstance instance) {
@@ -89,6 +107,7 @@ public abstract class LivingEntity extends Entity {
 		Vec3 motion = m_20184_();
 		double y = m_20186_() + motion.f_82480_;
 		boolean onGround = y <= Level.GROUND_Y;
+		m_6853_(onGround);
 		m_6034_(m_20185_() + motion.f_82479_, Math.max(y, Level.GROUND_Y), m_20189_() + motion.f_82481_);
 		double drag = onGround ? 0.546 : 0.91;
 		m_20256_(new Vec3(motion.f_82479_ * drag, onGround ? 0 : (motion.f_82480_ - 0.08) * 0.98, motion.f_82481_ * drag));

@@ -10,6 +10,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.scores.Scoreboard;
@@ -25,6 +26,7 @@ public abstract class Level implements LevelAccessor {
 	private final boolean isClientSide;
 	private final List<Entity> entities = new ArrayList<>();
 	private final Scoreboard scoreboard = new Scoreboard();
+	private final DamageSources damageSources = new DamageSources();
 	/** Stand-in: the sounds played in this level, in order. */
 	public final List<PlayedSound> sounds = new ArrayList<>();
 
@@ -43,6 +45,15 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	@Nullable
+	public Entity m_6815_(int id) {
+		for (Entity entity : entities) {
+			if (entity.m_19879_() == id)
+				return entity;
+		}
+		return null;
+	}
+
 	/** Ticks every entity that is still in the level, then drops the removed ones. */
 	public void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities)) {
@@ -50,6 +61,10 @@ public abstract class Level implements LevelAccessor {
 				entity.m_8119_();
 		}
 		entities.removeIf(Entity::m_213877_);
+	}
+
+	public DamageSources m_269111_() {
+		return damageSources;
 	}
 
 	public Scoreboard m_6188_() {

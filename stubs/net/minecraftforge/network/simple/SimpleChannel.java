@@ -12,7 +12,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -33,14 +32,18 @@ public class SimpleChannel {
 		codecs.put(messageType, new Codec<>(encoder, decoder, messageConsumer));
 	}
 
-	/** Sends from the client to the integrated server; the handler sees the client's player as sender. */
+	/** Sends from the client to the integrated server, which handles it at the start of its next tick with the client's player as sender. */
 	public <M> void sendToServer(M message) {
 		sendTo(message, Minecraft.m_91087_().connection, NetworkDirection.PLAY_TO_SERVER);
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
-		ServerPlayer sender = direction == NetworkDirection.PLAY_TO_SERVER ? connection.getPlayer() : null;
-		deliver(message, new NetworkEvent.Context(direction, sender));
+		if (direction == NetworkDirection.PLAY_TO_SERVER) {
+			Runnable delivery = deliver(message, new NetworkEvent.Context(direction, connection.getPlayer()));
+			connection.getPlayer().m_20194_().execute(delivery);
+		} else {
+			deliver(message, new NetworkEvent.Context(direction, null)).run();
+		}
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
@@ -49,12 +52,12 @@ public class SimpleChannel {
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkEvent.Context context) {
+	private <M> Runnable deliver(M message, NetworkEvent.Context context) {
 		Codec<M> codec = (Codec<M>) codecs.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		codec.encoder().accept(message, buffer);
-		codec.handler().accept(codec.decoder().apply(buffer), () -> context);
+		return () -> codec.handler().accept(codec.decoder().apply(buffer), () -> context);
 	}
 }

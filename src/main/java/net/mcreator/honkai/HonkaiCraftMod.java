@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.honkai.init.HonkaiCraftModMenus;
 import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
 import net.mcreator.honkai.init.HonkaiCraftModSounds;
@@ -34,6 +35,7 @@ public class HonkaiCraftMod {
 		HonkaiCraftModSounds.REGISTRY.register(bus);
 		HonkaiCraftModMobEffects.REGISTRY.register(bus);
 		HonkaiCraftModParticleTypes.REGISTRY.register(bus);
+		HonkaiCraftModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -15,6 +16,9 @@ public abstract class Player extends LivingEntity {
 	private final String name;
 	/** Stand-in: the messages shown to this player, in order. */
 	public final List<Component> messages = new ArrayList<>();
+	private final Inventory inventory = new Inventory(this);
+	/** The open menu; null while none is (the game keeps the inventory menu there). */
+	public AbstractContainerMenu f_36096_;
 
 	protected Player(Level level, String name) {
 		super(level);
@@ -37,7 +41,11 @@ public abstract class Player extends LivingEntity {
 		messages.add(message);
 	}
 
-	/** closeContainer: the stand-in opens no container menus yet, so there is none to close. */
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
 	public void m_6915_() {
+		f_36096_ = null;
 	}
 }

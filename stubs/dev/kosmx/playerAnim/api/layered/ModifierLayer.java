@@ -1,0 +1,23 @@
+// Stand-in for playerAnimator's ModifierLayer: a layer holding the animation it was told to play.
+package dev.kosmx.playerAnim.api.layered;
+
+import javax.annotation.Nullable;
+
+public class ModifierLayer<T extends IAnimation> implements IAnimation {
+	@Nullable
+	private T animation;
+
+	public void setAnimation(@Nullable T animation) {
+		this.animation = animation;
+	}
+
+	@Nullable
+	public T getAnimation() {
+		return animation;
+	}
+
+	@Override
+	public boolean isActive() {
+		return animation != null && animation.isActive();
+	}
+}
