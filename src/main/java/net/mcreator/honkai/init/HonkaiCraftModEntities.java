@@ -55,15 +55,15 @@ public class HonkaiCraftModEntities {
 	 * so client motion stays smooth between syncs; the custom client factory builds the entity on
 	 * the client from the spawn packet.
 	 */
-	public static final RegistryObject<EntityType<HastyHonkaiBeastEntity>> HASTY_HONKAI_BEAST = register("hasty_honkai_beast", EntityType.Builder.m_20704_(HastyHonkaiBeastEntity::new, MobCategory.MONSTER)
+	public static final RegistryObject<EntityType<HastyHonkaiBeastEntity>> HASTY_HONKAI_BEAST = register("hasty_honkai_beast", EntityType.Builder.<HastyHonkaiBeastEntity>m_20704_(HastyHonkaiBeastEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(HastyHonkaiBeastEntity::new).m_20699_(0.8f, 1.3f));
 	/**
 	 * Registered under AMBIENT rather than MONSTER, so natural spawning counts it against the
 	 * ambient cap, not the monster cap.
 	 */
-	public static final RegistryObject<EntityType<ChariotHonkaiBeastEntity>> CHARIOT_HONKAI_BEAST = register("chariot_honkai_beast", EntityType.Builder.m_20704_(ChariotHonkaiBeastEntity::new, MobCategory.AMBIENT)
+	public static final RegistryObject<EntityType<ChariotHonkaiBeastEntity>> CHARIOT_HONKAI_BEAST = register("chariot_honkai_beast", EntityType.Builder.<ChariotHonkaiBeastEntity>m_20704_(ChariotHonkaiBeastEntity::new, MobCategory.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ChariotHonkaiBeastEntity::new).m_20699_(2f, 2.3f));
-	public static final RegistryObject<EntityType<TemplarHonkaiBeastEntity>> TEMPLAR_HONKAI_BEAST = register("templar_honkai_beast", EntityType.Builder.m_20704_(TemplarHonkaiBeastEntity::new, MobCategory.MONSTER)
+	public static final RegistryObject<EntityType<TemplarHonkaiBeastEntity>> TEMPLAR_HONKAI_BEAST = register("templar_honkai_beast", EntityType.Builder.<TemplarHonkaiBeastEntity>m_20704_(TemplarHonkaiBeastEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TemplarHonkaiBeastEntity::new).m_20699_(2.4f, 3.3f));
 	/**
 	 * The core types use a tracking range of 200 rather than 64, so clients keep them in view from
@@ -75,13 +75,13 @@ public class HonkaiCraftModEntities {
 			.setCustomClientFactory(SecondaryCoreEntity::new).m_20699_(1.8f, 1.8f));
 	public static final RegistryObject<EntityType<HonkaiEntityEntity>> HONKAI_ENTITY = register("honkai_entity", EntityType.Builder.<HonkaiEntityEntity>m_20704_(HonkaiEntityEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(200).setUpdateInterval(3)
 			.setCustomClientFactory(HonkaiEntityEntity::new).m_20699_(1f, 1f));
-	public static final RegistryObject<EntityType<KnightHonkaiBeastEntity>> KNIGHT_HONKAI_BEAST = register("knight_honkai_beast", EntityType.Builder.m_20704_(KnightHonkaiBeastEntity::new, MobCategory.AMBIENT)
+	public static final RegistryObject<EntityType<KnightHonkaiBeastEntity>> KNIGHT_HONKAI_BEAST = register("knight_honkai_beast", EntityType.Builder.<KnightHonkaiBeastEntity>m_20704_(KnightHonkaiBeastEntity::new, MobCategory.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(KnightHonkaiBeastEntity::new).m_20699_(1.2f, 2.5f));
-	public static final RegistryObject<EntityType<ScytheSoldierEntity>> SCYTHE_SOLDIER = register("scythe_soldier", EntityType.Builder.m_20704_(ScytheSoldierEntity::new, MobCategory.MONSTER)
+	public static final RegistryObject<EntityType<ScytheSoldierEntity>> SCYTHE_SOLDIER = register("scythe_soldier", EntityType.Builder.<ScytheSoldierEntity>m_20704_(ScytheSoldierEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ScytheSoldierEntity::new).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<ArcherEntity>> ARCHER = register("archer",
-			EntityType.Builder.m_20704_(ArcherEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ArcherEntity::new).m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<BallistaEntity>> BALLISTA = register("ballista", EntityType.Builder.m_20704_(BallistaEntity::new, MobCategory.AMBIENT)
+			EntityType.Builder.<ArcherEntity>m_20704_(ArcherEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ArcherEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<BallistaEntity>> BALLISTA = register("ballista", EntityType.Builder.<BallistaEntity>m_20704_(BallistaEntity::new, MobCategory.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BallistaEntity::new).m_20699_(2f, 2f));
 	/**
 	 * Projectile types use MISC and sync every tick instead of every 3, since a fast small hitbox
@@ -89,25 +89,25 @@ public class HonkaiCraftModEntities {
 	 */
 	public static final RegistryObject<EntityType<BallistaBallEntity>> BALLISTA_BALL = register("ballista_ball", EntityType.Builder.<BallistaBallEntity>m_20704_(BallistaBallEntity::new, MobCategory.MISC).setCustomClientFactory(BallistaBallEntity::new)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
-	public static final RegistryObject<EntityType<MotherEntity>> MOTHER = register("mother", EntityType.Builder.m_20704_(MotherEntity::new, MobCategory.MONSTER)
+	public static final RegistryObject<EntityType<MotherEntity>> MOTHER = register("mother", EntityType.Builder.<MotherEntity>m_20704_(MotherEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MotherEntity::new).m_20699_(2.5f, 2.5f));
-	public static final RegistryObject<EntityType<KingEntity>> KING = register("king", EntityType.Builder.m_20704_(KingEntity::new, MobCategory.MONSTER)
+	public static final RegistryObject<EntityType<KingEntity>> KING = register("king", EntityType.Builder.<KingEntity>m_20704_(KingEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(KingEntity::new).m_20699_(2.1f, 3.1f));
 
 	public static final RegistryObject<EntityType<RaidenMeiShadowEntity>> RAIDEN_MEI_SHADOW = register("raiden_mei_shadow",
-			EntityType.Builder.m_20704_(RaidenMeiShadowEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RaidenMeiShadowEntity::new).m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<RaidenMeiShadowEntity>m_20704_(RaidenMeiShadowEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RaidenMeiShadowEntity::new).m_20699_(0.6f, 1.8f));
 
 	/**
 	 * The extra builder call before sizing sets an additional flag on only the BOSS_3 and
 	 * BOSS_3_DRAGON types.
 	 */
 	public static final RegistryObject<EntityType<BOSS3Entity>> BOSS_3 = register("boss_3",
-			EntityType.Builder.m_20704_(BOSS3Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(BOSS3Entity::new).m_20719_().m_20699_(0.9f, 2f));
+			EntityType.Builder.<BOSS3Entity>m_20704_(BOSS3Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(BOSS3Entity::new).m_20719_().m_20699_(0.9f, 2f));
 	/**
 	 * Has the widest hitbox here (4 by 4) and a tracking range of 150.
 	 */
 	public static final RegistryObject<EntityType<BOSS3DragonEntity>> BOSS_3_DRAGON = register("boss_3_dragon",
-			EntityType.Builder.m_20704_(BOSS3DragonEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(150).setUpdateInterval(3).setCustomClientFactory(BOSS3DragonEntity::new).m_20719_().m_20699_(4f, 4f));
+			EntityType.Builder.<BOSS3DragonEntity>m_20704_(BOSS3DragonEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(150).setUpdateInterval(3).setCustomClientFactory(BOSS3DragonEntity::new).m_20719_().m_20699_(4f, 4f));
 	public static final RegistryObject<EntityType<BOSS3ParticleEntity>> BOSS_3_PARTICLE = register("boss_3_particle",
 			EntityType.Builder.<BOSS3ParticleEntity>m_20704_(BOSS3ParticleEntity::new, MobCategory.MISC).setCustomClientFactory(BOSS3ParticleEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 

@@ -48,18 +48,18 @@ public class KingSkill2Procedure {
             HonkaiCraftMod.queueServerWork(80, () -> {
                 // Each strike samples the target afresh, so the five marks follow a moving target
                 // instead of all landing on the first spot.
-                if ((entity.isAlive() && ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null)) != null)) {
+                if ((entity.m_6084_() && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null)) {
                     // The position is stored in the caster's persistent data, not a local, and
                     // every strike shares the same three keys. Only one strike is pending at a
                     // time (19 is under the 20-tick spacing), so a mark never overwrites a spot
                     // still waiting to explode.
-                    entity.getPersistentData().putDouble("Target_X", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getX()));
-                    entity.getPersistentData().putDouble("Target_Y", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getY()));
-                    entity.getPersistentData().putDouble("Target_Z", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getZ()));
+                    entity.getPersistentData().m_128347_("Target_X", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20185_()));
+                    entity.getPersistentData().m_128347_("Target_Y", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20186_()));
+                    entity.getPersistentData().m_128347_("Target_Z", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20189_()));
                     // The column of particles sits 2 blocks above the target with a vertical
                     // spread of 2, warning of the spot before the blast.
                     if (world instanceof ServerLevel _level)
-                        _level.sendParticles(ParticleTypes.END_ROD, (entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")) + 2, (entity.getPersistentData().getDouble("Target_Z")), 20, 0, 2, 0, 0);
+                        _level.m_8767_(ParticleTypes.f_123810_, (entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")) + 2, (entity.getPersistentData().m_128459_("Target_Z")), 20, 0, 2, 0, 0);
                     // The blast uses the coordinates read back from persistent data, not where the
                     // target is now, so a target that moved off its mark within 19 ticks is
                     // missed.
@@ -69,18 +69,18 @@ public class KingSkill2Procedure {
                             // and knockback only; no blocks are broken. Hit damage comes from the
                             // scan below.
                             Level _level = world instanceof Level _lvl ? _lvl : null;
-                            if (_level != null && !_level.isClientSide()) {
-                                _level.explode(null, (entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")), (entity.getPersistentData().getDouble("Target_Z")), (float) 2,
+                            if (_level != null && !_level.m_5776_()) {
+                                _level.m_254849_(null, (entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")), (float) 2,
                                         Level.ExplosionInteraction.NONE);
                             }
                         }
                         {
-                            Vec3 _center = new Vec3((entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")), (entity.getPersistentData().getDouble("Target_Z")));
+                            Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")));
                             // Scans a box reaching 2.5 blocks from the marked point on each axis,
                             // so corners reach further than 2.5 blocks in a straight line. Sorting
                             // by distance only fixes the order of the hits.
-                            List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream()
-                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.distanceToSqr(_center), _entcnd2.distanceToSqr(_center))))
+                            List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
+                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
                                     .toList();
                             for (Entity entityiterator : _entfound) {
                                 // The king and its allied beast and core types are spared, so its
@@ -91,9 +91,9 @@ public class KingSkill2Procedure {
                                     // Damage is 20 plus 8% of the victim's max health. Example: 20
                                     // max health gives 20 + 1.6 = 21.6; 500 gives 60. A non-living
                                     // entity counts as -1, giving 19.92.
-                                    entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
-                                            .getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("honkai_craft:impact")))),
-                                            (float) (20 + 0.08 * ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1))));
+                                    entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+                                            .m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("honkai_craft:impact")))),
+                                            (float) (20 + 0.08 * ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))));
                                 }
                             }
                         }
@@ -102,32 +102,32 @@ public class KingSkill2Procedure {
             });
             // Same strike as above, marked 60 ticks into the sequence.
             HonkaiCraftMod.queueServerWork(60, () -> {
-                if ((entity.isAlive() && ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null)) != null)) {
-                    entity.getPersistentData().putDouble("Target_X", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getX()));
-                    entity.getPersistentData().putDouble("Target_Y", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getY()));
-                    entity.getPersistentData().putDouble("Target_Z", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getZ()));
+                if ((entity.m_6084_() && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null)) {
+                    entity.getPersistentData().m_128347_("Target_X", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20185_()));
+                    entity.getPersistentData().m_128347_("Target_Y", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20186_()));
+                    entity.getPersistentData().m_128347_("Target_Z", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20189_()));
                     if (world instanceof ServerLevel _level)
-                        _level.sendParticles(ParticleTypes.END_ROD, (entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")) + 2, (entity.getPersistentData().getDouble("Target_Z")), 20, 0, 2, 0, 0);
+                        _level.m_8767_(ParticleTypes.f_123810_, (entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")) + 2, (entity.getPersistentData().m_128459_("Target_Z")), 20, 0, 2, 0, 0);
                     HonkaiCraftMod.queueServerWork(19, () -> {
                         {
                             Level _level = world instanceof Level _lvl ? _lvl : null;
-                            if (_level != null && !_level.isClientSide()) {
-                                _level.explode(null, (entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")), (entity.getPersistentData().getDouble("Target_Z")), (float) 2,
+                            if (_level != null && !_level.m_5776_()) {
+                                _level.m_254849_(null, (entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")), (float) 2,
                                         Level.ExplosionInteraction.NONE);
                             }
                         }
                         {
-                            Vec3 _center = new Vec3((entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")), (entity.getPersistentData().getDouble("Target_Z")));
-                            List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream()
-                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.distanceToSqr(_center), _entcnd2.distanceToSqr(_center))))
+                            Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")));
+                            List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
+                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
                                     .toList();
                             for (Entity entityiterator : _entfound) {
                                 if (((!(entityiterator instanceof KingEntity) && !(entityiterator instanceof ScytheSoldierEntity) && !(entityiterator instanceof KnightHonkaiBeastEntity)
                                         && !(entityiterator instanceof BallistaEntity) && !(entityiterator instanceof ChariotHonkaiBeastEntity) && !(entityiterator instanceof TemplarHonkaiBeastEntity)
                                         && !(entityiterator instanceof CoreEntity) && !(entityiterator instanceof SecondaryCoreEntity)))) {
-                                    entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
-                                            .getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("honkai_craft:impact")))),
-                                            (float) (20 + 0.08 * ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1))));
+                                    entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+                                            .m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("honkai_craft:impact")))),
+                                            (float) (20 + 0.08 * ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))));
                                 }
                             }
                         }
@@ -136,32 +136,32 @@ public class KingSkill2Procedure {
             });
             // Same strike, marked 40 ticks into the sequence.
             HonkaiCraftMod.queueServerWork(40, () -> {
-                if ((entity.isAlive() && ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null)) != null)) {
-                    entity.getPersistentData().putDouble("Target_X", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getX()));
-                    entity.getPersistentData().putDouble("Target_Y", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getY()));
-                    entity.getPersistentData().putDouble("Target_Z", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getZ()));
+                if ((entity.m_6084_() && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null)) {
+                    entity.getPersistentData().m_128347_("Target_X", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20185_()));
+                    entity.getPersistentData().m_128347_("Target_Y", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20186_()));
+                    entity.getPersistentData().m_128347_("Target_Z", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20189_()));
                     if (world instanceof ServerLevel _level)
-                        _level.sendParticles(ParticleTypes.END_ROD, (entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")) + 2, (entity.getPersistentData().getDouble("Target_Z")), 20, 0, 2, 0, 0);
+                        _level.m_8767_(ParticleTypes.f_123810_, (entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")) + 2, (entity.getPersistentData().m_128459_("Target_Z")), 20, 0, 2, 0, 0);
                     HonkaiCraftMod.queueServerWork(19, () -> {
                         {
                             Level _level = world instanceof Level _lvl ? _lvl : null;
-                            if (_level != null && !_level.isClientSide()) {
-                                _level.explode(null, (entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")), (entity.getPersistentData().getDouble("Target_Z")), (float) 2,
+                            if (_level != null && !_level.m_5776_()) {
+                                _level.m_254849_(null, (entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")), (float) 2,
                                         Level.ExplosionInteraction.NONE);
                             }
                         }
                         {
-                            Vec3 _center = new Vec3((entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")), (entity.getPersistentData().getDouble("Target_Z")));
-                            List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream()
-                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.distanceToSqr(_center), _entcnd2.distanceToSqr(_center))))
+                            Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")));
+                            List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
+                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
                                     .toList();
                             for (Entity entityiterator : _entfound) {
                                 if (((!(entityiterator instanceof KingEntity) && !(entityiterator instanceof ScytheSoldierEntity) && !(entityiterator instanceof KnightHonkaiBeastEntity)
                                         && !(entityiterator instanceof BallistaEntity) && !(entityiterator instanceof ChariotHonkaiBeastEntity) && !(entityiterator instanceof TemplarHonkaiBeastEntity)
                                         && !(entityiterator instanceof CoreEntity) && !(entityiterator instanceof SecondaryCoreEntity)))) {
-                                    entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
-                                            .getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("honkai_craft:impact")))),
-                                            (float) (20 + 0.08 * ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1))));
+                                    entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+                                            .m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("honkai_craft:impact")))),
+                                            (float) (20 + 0.08 * ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))));
                                 }
                             }
                         }
@@ -170,32 +170,32 @@ public class KingSkill2Procedure {
             });
             // Same strike, marked 20 ticks into the sequence.
             HonkaiCraftMod.queueServerWork(20, () -> {
-                if ((entity.isAlive() && ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null)) != null)) {
-                    entity.getPersistentData().putDouble("Target_X", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getX()));
-                    entity.getPersistentData().putDouble("Target_Y", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getY()));
-                    entity.getPersistentData().putDouble("Target_Z", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getZ()));
+                if ((entity.m_6084_() && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null)) {
+                    entity.getPersistentData().m_128347_("Target_X", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20185_()));
+                    entity.getPersistentData().m_128347_("Target_Y", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20186_()));
+                    entity.getPersistentData().m_128347_("Target_Z", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20189_()));
                     if (world instanceof ServerLevel _level)
-                        _level.sendParticles(ParticleTypes.END_ROD, (entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")) + 2, (entity.getPersistentData().getDouble("Target_Z")), 20, 0, 2, 0, 0);
+                        _level.m_8767_(ParticleTypes.f_123810_, (entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")) + 2, (entity.getPersistentData().m_128459_("Target_Z")), 20, 0, 2, 0, 0);
                     HonkaiCraftMod.queueServerWork(19, () -> {
                         {
                             Level _level = world instanceof Level _lvl ? _lvl : null;
-                            if (_level != null && !_level.isClientSide()) {
-                                _level.explode(null, (entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")), (entity.getPersistentData().getDouble("Target_Z")), (float) 2,
+                            if (_level != null && !_level.m_5776_()) {
+                                _level.m_254849_(null, (entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")), (float) 2,
                                         Level.ExplosionInteraction.NONE);
                             }
                         }
                         {
-                            Vec3 _center = new Vec3((entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")), (entity.getPersistentData().getDouble("Target_Z")));
-                            List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream()
-                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.distanceToSqr(_center), _entcnd2.distanceToSqr(_center))))
+                            Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")));
+                            List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
+                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
                                     .toList();
                             for (Entity entityiterator : _entfound) {
                                 if (((!(entityiterator instanceof KingEntity) && !(entityiterator instanceof ScytheSoldierEntity) && !(entityiterator instanceof KnightHonkaiBeastEntity)
                                         && !(entityiterator instanceof BallistaEntity) && !(entityiterator instanceof ChariotHonkaiBeastEntity) && !(entityiterator instanceof TemplarHonkaiBeastEntity)
                                         && !(entityiterator instanceof CoreEntity) && !(entityiterator instanceof SecondaryCoreEntity)))) {
-                                    entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
-                                            .getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("honkai_craft:impact")))),
-                                            (float) (20 + 0.08 * ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1))));
+                                    entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+                                            .m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("honkai_craft:impact")))),
+                                            (float) (20 + 0.08 * ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))));
                                 }
                             }
                         }
@@ -204,32 +204,32 @@ public class KingSkill2Procedure {
             });
             // First strike, marked as soon as the outer 20-tick delay ends.
             HonkaiCraftMod.queueServerWork(0, () -> {
-                if ((entity.isAlive() && ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null)) != null)) {
-                    entity.getPersistentData().putDouble("Target_X", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getX()));
-                    entity.getPersistentData().putDouble("Target_Y", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getY()));
-                    entity.getPersistentData().putDouble("Target_Z", ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null).getZ()));
+                if ((entity.m_6084_() && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null)) {
+                    entity.getPersistentData().m_128347_("Target_X", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20185_()));
+                    entity.getPersistentData().m_128347_("Target_Y", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20186_()));
+                    entity.getPersistentData().m_128347_("Target_Z", ((entity instanceof Mob _entGetTar ? _entGetTar.m_5448_() : null).m_20189_()));
                     if (world instanceof ServerLevel _level)
-                        _level.sendParticles(ParticleTypes.END_ROD, (entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")) + 2, (entity.getPersistentData().getDouble("Target_Z")), 20, 0, 2, 0, 0);
+                        _level.m_8767_(ParticleTypes.f_123810_, (entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")) + 2, (entity.getPersistentData().m_128459_("Target_Z")), 20, 0, 2, 0, 0);
                     HonkaiCraftMod.queueServerWork(19, () -> {
                         {
                             Level _level = world instanceof Level _lvl ? _lvl : null;
-                            if (_level != null && !_level.isClientSide()) {
-                                _level.explode(null, (entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")), (entity.getPersistentData().getDouble("Target_Z")), (float) 2,
+                            if (_level != null && !_level.m_5776_()) {
+                                _level.m_254849_(null, (entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")), (float) 2,
                                         Level.ExplosionInteraction.NONE);
                             }
                         }
                         {
-                            Vec3 _center = new Vec3((entity.getPersistentData().getDouble("Target_X")), (entity.getPersistentData().getDouble("Target_Y")), (entity.getPersistentData().getDouble("Target_Z")));
-                            List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream()
-                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.distanceToSqr(_center), _entcnd2.distanceToSqr(_center))))
+                            Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")));
+                            List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
+                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
                                     .toList();
                             for (Entity entityiterator : _entfound) {
                                 if (((!(entityiterator instanceof KingEntity) && !(entityiterator instanceof ScytheSoldierEntity) && !(entityiterator instanceof KnightHonkaiBeastEntity)
                                         && !(entityiterator instanceof BallistaEntity) && !(entityiterator instanceof ChariotHonkaiBeastEntity) && !(entityiterator instanceof TemplarHonkaiBeastEntity)
                                         && !(entityiterator instanceof CoreEntity) && !(entityiterator instanceof SecondaryCoreEntity)))) {
-                                    entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
-                                            .getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("honkai_craft:impact")))),
-                                            (float) (20 + 0.08 * ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1))));
+                                    entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+                                            .m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("honkai_craft:impact")))),
+                                            (float) (20 + 0.08 * ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))));
                                 }
                             }
                         }

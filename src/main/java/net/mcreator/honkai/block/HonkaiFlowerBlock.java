@@ -1,0 +1,14 @@
+package net.mcreator.honkai.block;
+
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class HonkaiFlowerBlock extends FlowerBlock {
+	public HonkaiFlowerBlock() {
+		// FlowerBlock requires a suspicious-stew effect; it only applies if the flower is tagged as
+		// a small flower.
+		super(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60966_().m_60910_());
+	}
+}

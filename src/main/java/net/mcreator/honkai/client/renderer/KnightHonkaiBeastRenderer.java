@@ -1,0 +1,22 @@
+package net.mcreator.honkai.client.renderer;
+
+import net.mcreator.honkai.entity.KnightHonkaiBeastEntity;
+import net.mcreator.honkai.entity.model.KnightHonkaiBeastModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class KnightHonkaiBeastRenderer extends GeoEntityRenderer<KnightHonkaiBeastEntity> {
+	public KnightHonkaiBeastRenderer(EntityRendererProvider.Context context) {
+		super(context, new KnightHonkaiBeastModel());
+	}
+
+	@Override
+	public RenderType getRenderType(KnightHonkaiBeastEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		// The model's texture, named by the entity; the texture argument is not used.
+		return RenderType.m_110473_(getTextureLocation(animatable));
+	}
+}

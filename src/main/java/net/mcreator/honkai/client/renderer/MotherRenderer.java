@@ -1,0 +1,22 @@
+package net.mcreator.honkai.client.renderer;
+
+import net.mcreator.honkai.entity.MotherEntity;
+import net.mcreator.honkai.entity.model.MotherModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class MotherRenderer extends GeoEntityRenderer<MotherEntity> {
+	public MotherRenderer(EntityRendererProvider.Context context) {
+		super(context, new MotherModel());
+	}
+
+	@Override
+	public RenderType getRenderType(MotherEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		// The model's texture, named by the entity; the texture argument is not used.
+		return RenderType.m_110473_(getTextureLocation(animatable));
+	}
+}
