@@ -75,7 +75,9 @@ public final class Launcher {
 				id = m.group(1);
 			}
 			// The game boots its own content before any mod loads.
-			for (Class<?> content : List.of(SoundEvents.class, MobEffects.class))
+			for (Class<?> content : List.of(
+					SoundEvents.class,
+					MobEffects.class))
 				Class.forName(content.getName(), true, Launcher.class.getClassLoader());
 			List<Class<?>> classes = scan(Path.of(toml.toURI()).getParent().getParent());
 			IEventBus modBus = new EventBus();

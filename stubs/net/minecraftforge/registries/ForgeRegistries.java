@@ -16,5 +16,9 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new ForgeRegistry<>(new ResourceLocation("menu"));
 
 	/** Every registry, in the order the launcher fires their RegisterEvent. */
-	public static final List<IForgeRegistry<?>> ALL = List.of(SOUND_EVENTS, MOB_EFFECTS, PARTICLE_TYPES, MENU_TYPES);
+	public static final List<IForgeRegistry<?>> ALL = List.of(
+			SOUND_EVENTS,
+			MOB_EFFECTS,
+			PARTICLE_TYPES,
+			MENU_TYPES);
 }

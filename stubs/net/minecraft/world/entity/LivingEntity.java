@@ -27,6 +27,7 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes = new AttributeMap();
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
+	private float absorption;
 
 	protected LivingEntity(Level level) {
 		super(level);
@@ -65,7 +66,9 @@ public abstract class LivingEntity extends Entity {
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(hurt))
 			return false;
-		m_21153_(health - hurt.getAmount());
+		float absorbed = Math.min(absorption, hurt.getAmount());
+		absorption -= absorbed;
+		m_21153_(health - (hurt.getAmount() - absorbed));
 		if (health <= 0 && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			m_146870_();
 		return true;
@@ -75,9 +78,37 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance current = activeEffects.get(instance.m_19544_());
 		if (current == null) {
 			activeEffects.put(instance.m_19544_(), instance);
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 			return true;
 		}
-		return current.update(instance);
+		int amplifier = current.m_19564_();
+		if (!current.update(instance))
+			return false;
+		if (current.m_19564_() != amplifier) {
+			current.m_19544_().m_6386_(this, attributes, amplifier);
+			current.m_19544_().m_6385_(this, attributes, current.m_19564_());
+		}
+		return true;
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		MobEffectInstance removed = activeEffects.remove(effect);
+		if (removed != null)
+			effect.m_6386_(this, attributes, removed.m_19564_());
+		return removed != null;
+	}
+
+	public float m_6103_() {
+		return absorption;
+	}
+
+	public void m_7911_(float absorption) {
+		this.absorption = Math.max(0, absorption);
+	}
+
+	public void m_5634_(float amount) {
+		if (health > 0)
+			m_21153_(health + amount);
 	}
 
 	public boolean m_21023_(MobEffect effect) {
@@ -94,9 +125,13 @@ public abstract class LivingEntity extends Entity {
 		super.m_6075_();
 		// Effects given during this pass start ticking on the next one.
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
+			int amplifier = instance.m_19564_();
 			if (!instance.tick(this)) {
 				activeEffects.remove(instance.m_19544_());
 				instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+			} else if (instance.m_19564_() != amplifier) {
+				instance.m_19544_().m_6386_(this, attributes, amplifier);
+				instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 			}
 		}
 	}

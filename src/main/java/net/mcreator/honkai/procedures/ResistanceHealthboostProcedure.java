@@ -51,14 +51,15 @@ public class ResistanceHealthboostProcedure {
 
 			// 1. 记录当前血量比例并设置新的最大血量
 			double healthRatio = livingEntity.m_21223_() / livingEntity.m_21233_();
-			// Current health is rescaled by the ratio taken before the change, so health moves with
-			// the maximum, for example 10/20 becomes 11.5/23.
+			// Current health keeps the ratio taken before the change against the max read back after
+			// it (HEALTH_BOOST included), for example 10/20 becomes 11.5/23; with an unchanged
+			// resistance it stays where it is.
 			livingEntity.m_21051_(Attributes.f_22276_).m_22100_(newMaxHealth);
 
 			// 2. 更新当前生命值，不超过新的最大血量
 			livingEntity.m_21153_((float) Math.min(
 					newMaxHealth,
-					healthRatio * newMaxHealth
+					healthRatio * livingEntity.m_21233_()
 			));
 		}
 	}
