@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.honkai.network.HonkaiCraftModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import standin.Game;
 import standin.Launcher;
@@ -53,6 +55,11 @@ class PlayerVariablesJobsTest {
 		vars(game.player).player_resistance = 3;
 		game.tick(1);
 		assertEquals(23, game.player.m_21233_());
+		assertEquals(11.5, game.player.m_21223_(), 1e-6);
+
+		game.player.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 200, 4, false, false));
+		game.tick(20);
+		assertEquals(43, game.player.m_21233_());
 		assertEquals(11.5, game.player.m_21223_(), 1e-6);
 	}
 }
