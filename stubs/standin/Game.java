@@ -34,6 +34,7 @@ public final class Game {
 		server = new MinecraftServer(worldDir);
 		level = server.m_129783_();
 		client.f_91073_ = clientLevel;
+		level.clientCopy = clientLevel;
 		player = new ServerPlayer(level, PLAYER_NAME);
 		if (Files.exists(playerFile()))
 			player.m_20258_(NbtIo.read(playerFile()));
@@ -83,10 +84,53 @@ public final class Game {
 			client.f_91080_.m_5534_(character, 0);
 	}
 
-	/** Runs n game ticks: each a client tick, then a server tick. */
+	/** The player is given a stack, as by a command: into the inventory (the selected hotbar slot first), the rest dropped. */
+	public void give(net.minecraft.world.item.ItemStack stack) {
+		net.minecraftforge.items.ItemHandlerHelper.giveItemToPlayer(player, stack);
+	}
+
+	/** The player right-clicks: the main hand's item is used, else the off hand's; a food is eaten at once. */
+	public void use() {
+		for (net.minecraft.world.InteractionHand hand : net.minecraft.world.InteractionHand.values()) {
+			net.minecraft.world.InteractionResult result = player.useItem(hand);
+			player.completeUsingItem();
+			if (result.consumesAction())
+				return;
+		}
+	}
+
+	/** The player right-clicks a block face with the main hand's item; pos is the place in front of the face
+	 * (a block item places its block there, a spawn egg spawns its mob there). */
+	public void useOn(net.minecraft.core.BlockPos pos) {
+		player.m_21205_().m_41720_().useOn(player, net.minecraft.world.InteractionHand.MAIN_HAND, pos);
+	}
+
+	/** The player puts on a piece of armour, in its slot. */
+	public void equip(net.minecraft.world.item.ItemStack armour) {
+		player.m_8061_(((net.minecraft.world.item.ArmorItem) armour.m_41720_()).m_40402_(), armour);
+	}
+
+	/** The player puts on a curio in the named curio slot (the mod's stigmata go in "stigmata"). */
+	public void equipCurio(String slot, net.minecraft.world.item.ItemStack curio) {
+		top.theillusivec4.curios.api.CuriosApi.equip(player, slot, curio);
+	}
+
+	/** The player holds shift (sneaks), or lets go. */
+	public void sneak(boolean sneaking) {
+		player.setShiftKeyDown(sneaking);
+	}
+
+	/** Builds a creative tab's items: its own, then what mods add to it through BuildCreativeModeTabContentsEvent. */
+	public java.util.List<net.minecraft.world.item.ItemStack> tabContents(net.minecraft.resources.ResourceLocation tab) {
+		return net.minecraftforge.registries.ForgeRegistries.CREATIVE_MODE_TABS.getValue(tab)
+				.buildContents(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_279569_, tab));
+	}
+
+	/** Runs n game ticks: each a client tick and a client frame, then a server tick. */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			client.m_91398_();
+			client.f_91063_.renderFrame(1.0F);
 			server.tickServer();
 		}
 	}

@@ -77,7 +77,13 @@ public final class Launcher {
 			// The game boots its own content before any mod loads.
 			for (Class<?> content : List.of(
 					SoundEvents.class,
-					MobEffects.class))
+					net.minecraft.world.level.block.Blocks.class,
+					MobEffects.class,
+					net.minecraft.world.entity.EntityType.class,
+					net.minecraft.core.particles.ParticleTypes.class,
+					net.minecraft.world.item.Items.class,
+					net.minecraft.world.item.enchantment.Enchantments.class,
+					net.minecraft.world.item.CreativeModeTabs.class))
 				Class.forName(content.getName(), true, Launcher.class.getClassLoader());
 			List<Class<?>> classes = scan(Path.of(toml.toURI()).getParent().getParent());
 			IEventBus modBus = new EventBus();
@@ -100,9 +106,12 @@ public final class Launcher {
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 				modBus.post(new RegisterEvent(registry));
 			modBus.post(new FMLCommonSetupEvent());
+			modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
 			// Client and server run in this one process, so the client's start follows.
 			modBus.post(new RegisterKeyMappingsEvent());
 			modBus.post(new FMLClientSetupEvent());
+			modBus.post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers());
+			modBus.post(new net.minecraftforge.client.event.RegisterParticleProvidersEvent());
 			modId = id;
 		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
 			throw new IllegalStateException("Mod loading failed", e);

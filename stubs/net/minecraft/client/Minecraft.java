@@ -15,6 +15,7 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
+	public final net.minecraft.client.renderer.GameRenderer f_91063_ = new net.minecraft.client.renderer.GameRenderer(this);
 	/** Stand-in: the connection to the integrated server. */
 	public Connection connection;
 

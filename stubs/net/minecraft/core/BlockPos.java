@@ -17,4 +17,14 @@ public record BlockPos(int x, int y, int z) {
 	public int m_123343_() {
 		return z;
 	}
+
+	/** relative: the next position on that side. */
+	public BlockPos m_121945_(Direction side) {
+		return new BlockPos(x + side.m_122429_(), y + side.m_122430_(), z + side.m_122431_());
+	}
+
+	/** above */
+	public BlockPos m_7494_() {
+		return m_121945_(Direction.UP);
+	}
 }

@@ -7,4 +7,18 @@ public interface Holder<T> {
 	static <T> Holder<T> m_205709_(T value) {
 		return () -> value;
 	}
+
+	/** A registered value's holder. */
+	class Reference<T> implements Holder<T> {
+		private final T value;
+
+		Reference(T value) {
+			this.value = value;
+		}
+
+		@Override
+		public T m_203334_() {
+			return value;
+		}
+	}
 }

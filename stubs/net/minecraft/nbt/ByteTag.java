@@ -16,4 +16,9 @@ public record ByteTag(byte value) implements Tag {
 	public void write(DataOutput out) throws IOException {
 		out.writeByte(value);
 	}
+
+	@Override
+	public Tag m_6426_() {
+		return this;
+	}
 }

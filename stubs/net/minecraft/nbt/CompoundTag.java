@@ -1,4 +1,5 @@
 // Stand-in for Minecraft's CompoundTag: named tags; a missing or other-typed entry reads as 0 / false / empty.
+// Compounds with the same entries are equal.
 package net.minecraft.nbt;
 
 import java.io.DataOutput;
@@ -25,12 +26,34 @@ public class CompoundTag implements Tag {
 		out.writeByte(0);
 	}
 
+	@Override
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		tags.forEach((key, value) -> copy.tags.put(key, value.m_6426_()));
+		return copy;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof CompoundTag compound && tags.equals(compound.tags);
+	}
+
+	@Override
+	public int hashCode() {
+		return tags.hashCode();
+	}
+
 	public Tag m_128365_(String key, Tag value) {
 		return tags.put(key, value);
 	}
 
 	public Tag m_128423_(String key) {
 		return tags.get(key);
+	}
+
+	/** getAllKeys */
+	public java.util.Set<String> m_128431_() {
+		return tags.keySet();
 	}
 
 	public boolean m_128441_(String key) {
@@ -51,6 +74,22 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128471_(String key) {
 		return tags.get(key) instanceof ByteTag t && t.value() != 0;
+	}
+
+	public void m_128405_(String key, int value) {
+		tags.put(key, new IntTag(value));
+	}
+
+	public int m_128451_(String key) {
+		return tags.get(key) instanceof IntTag t ? t.value() : 0;
+	}
+
+	public void m_128359_(String key, String value) {
+		tags.put(key, new StringTag(value));
+	}
+
+	public String m_128461_(String key) {
+		return tags.get(key) instanceof StringTag t ? t.value() : "";
 	}
 
 	public CompoundTag m_128469_(String key) {

@@ -16,4 +16,9 @@ public record DoubleTag(double value) implements Tag {
 	public void write(DataOutput out) throws IOException {
 		out.writeDouble(value);
 	}
+
+	@Override
+	public Tag m_6426_() {
+		return this;
+	}
 }

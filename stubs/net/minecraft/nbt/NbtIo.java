@@ -42,7 +42,9 @@ public class NbtIo {
 			String key = in.readUTF();
 			tag.tags.put(key, switch (id) {
 				case ByteTag.ID -> new ByteTag(in.readByte());
+				case IntTag.ID -> new IntTag(in.readInt());
 				case DoubleTag.ID -> new DoubleTag(in.readDouble());
+				case StringTag.ID -> new StringTag(in.readUTF());
 				case CompoundTag.ID -> readCompound(in);
 				default -> throw new IOException("Unknown tag type " + id);
 			});

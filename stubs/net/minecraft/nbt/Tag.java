@@ -8,4 +8,7 @@ public interface Tag {
 	byte getId();
 
 	void write(DataOutput out) throws IOException;
+
+	/** copy: an equal tag that changes apart from this one. */
+	Tag m_6426_();
 }

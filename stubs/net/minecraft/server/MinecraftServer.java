@@ -33,6 +33,13 @@ public class MinecraftServer {
 		return overworld;
 	}
 
+	private final net.minecraft.world.level.storage.loot.LootDataManager lootData = new net.minecraft.world.level.storage.loot.LootDataManager();
+
+	/** getLootData: the loot tables of the data packs (the mod's data files). */
+	public net.minecraft.world.level.storage.loot.LootDataManager m_278653_() {
+		return lootData;
+	}
+
 	public ServerConnectionListener m_129919_() {
 		return connection;
 	}

@@ -5,6 +5,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
+	public static final SoundEvent f_11887_ = register("block.enchantment_table.use");
+
 	static {
 		register("entity.experience_orb.pickup");
 	}

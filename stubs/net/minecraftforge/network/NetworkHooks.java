@@ -11,6 +11,11 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
+	/** getEntitySpawningPacket: the spawn message that brings a modded entity to clients. */
+	public static net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> getEntitySpawningPacket(net.minecraft.world.entity.Entity entity) {
+		return new PlayMessages.SpawnEntity();
+	}
+
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		// An open menu is closed first, as the game does before it opens another.
 		if (player.f_36096_ != null)

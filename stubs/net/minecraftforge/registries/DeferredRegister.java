@@ -22,6 +22,15 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(registry, modid);
 	}
 
+	/** The register for the registry the key names, among the game's registries. */
+	@SuppressWarnings("unchecked")
+	public static <B> DeferredRegister<B> create(net.minecraft.resources.ResourceKey<? extends net.minecraft.core.Registry<B>> key, String modid) {
+		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
+			if (registry.getRegistryName().equals(key.m_135782_()))
+				return new DeferredRegister<>((IForgeRegistry<B>) registry, modid);
+		throw new IllegalArgumentException("No registry " + key.m_135782_());
+	}
+
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
 		entries.put(object, supplier);

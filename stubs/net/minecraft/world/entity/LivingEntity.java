@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's LivingEntity: health, kept between 0 and the max health attribute; its
-// effects, which tick in its base tick; and its movement by its motion, with plain gravity and drag,
-// down to the level's ground.
+// Stand-in for Minecraft's LivingEntity: attributes from its type's defaults; health, kept between 0 and
+// the max health attribute; death; its effects, which tick in its base tick; and its movement by its
+// motion, with plain gravity and drag, down to the level's ground, where a fall hurts.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -12,12 +12,14 @@ import javax.annotation.Nullable;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -28,9 +30,14 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
 	private float absorption;
+	@Nullable
+	private LivingEntity lastHurtByMob;
 
-	protected LivingEntity(Level level) {
-		super(level);
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		AttributeSupplier defaults = DefaultAttributes.getSupplier(type);
+		if (defaults != null)
+			defaults.applyTo(attributes);
 		this.health = m_21233_();
 	}
 
@@ -59,7 +66,7 @@ public abstract class LivingEntity extends Entity {
 		return !m_213877_() && health > 0;
 	}
 
-	/** The attack and hurt events may cancel the hit; at 0 health the death event is posted and the entity removed. */
+	/** The attack and hurt events may cancel the hit; at 0 health the entity dies. */
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || !m_6084_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
@@ -69,9 +76,27 @@ public abstract class LivingEntity extends Entity {
 		float absorbed = Math.min(absorption, hurt.getAmount());
 		absorption -= absorbed;
 		m_21153_(health - (hurt.getAmount() - absorbed));
-		if (health <= 0 && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			m_146870_();
+		if (health <= 0)
+			m_6667_(source);
 		return true;
+	}
+
+	/** die: the death event may cancel it; else the entity is removed (the mod has no loot tables for entities to drop). */
+	public void m_6667_(DamageSource source) {
+		if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+			m_146870_();
+	}
+
+	public void m_6703_(@Nullable LivingEntity attacker) {
+		this.lastHurtByMob = attacker;
+	}
+
+	/** causeFallDamage: a point of damage for each block fallen past three, one block less per level of jump boost. */
+	@Override
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		MobEffectInstance jump = m_21124_(MobEffects.f_19603_);
+		int damage = (int) Math.ceil((fallDistance - 3.0F - (jump == null ? 0 : jump.m_19564_() + 1)) * multiplier);
+		return damage > 0 && m_6469_(source, damage);
 	}
 
 	public boolean m_7292_(MobEffectInstance instance) {
@@ -115,6 +140,33 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.containsKey(effect);
 	}
 
+	/** Stand-in (items): what the entity holds and wears, by slot; a player keeps these in its inventory instead. */
+	private final Map<EquipmentSlot, net.minecraft.world.item.ItemStack> equipment = new java.util.EnumMap<>(EquipmentSlot.class);
+
+	public net.minecraft.world.item.ItemStack m_6844_(EquipmentSlot slot) {
+		return equipment.getOrDefault(slot, net.minecraft.world.item.ItemStack.f_41583_);
+	}
+
+	public void m_8061_(EquipmentSlot slot, net.minecraft.world.item.ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public net.minecraft.world.item.ItemStack m_21120_(net.minecraft.world.InteractionHand hand) {
+		return m_6844_(hand == net.minecraft.world.InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(net.minecraft.world.InteractionHand hand, net.minecraft.world.item.ItemStack stack) {
+		m_8061_(hand == net.minecraft.world.InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public net.minecraft.world.item.ItemStack m_21205_() {
+		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	public net.minecraft.world.item.ItemStack m_21206_() {
+		return m_6844_(EquipmentSlot.OFFHAND);
+	}
+
 	@Nullable
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return activeEffects.get(effect);
@@ -123,6 +175,16 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		// Under water the air runs out a point a tick; at -20 the entity drowns a little (2 damage) and it starts over.
+		if (eyesInWater()) {
+			m_20301_(m_20146_() - 1);
+			if (m_20146_() == -20) {
+				m_20301_(0);
+				m_6469_(m_9236_().m_269111_().drown(), 2);
+			}
+		} else if (m_20146_() < 300) {
+			m_20301_(Math.min(m_20146_() + 4, 300));
+		}
 		// Effects given during this pass start ticking on the next one.
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
 			int amplifier = instance.m_19564_();
@@ -139,12 +201,13 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		Vec3 motion = m_20184_();
-		double y = m_20186_() + motion.f_82480_;
-		boolean onGround = y <= Level.GROUND_Y;
-		m_6853_(onGround);
-		m_6034_(m_20185_() + motion.f_82479_, Math.max(y, Level.GROUND_Y), m_20189_() + motion.f_82481_);
-		double drag = onGround ? 0.546 : 0.91;
-		m_20256_(new Vec3(motion.f_82479_ * drag, onGround ? 0 : (motion.f_82480_ - 0.08) * 0.98, motion.f_82481_ * drag));
+		// Curios ticks what the entity wears in its curio slots (curioTick), as its living tick handler does.
+		top.theillusivec4.curios.api.CuriosApi.tick(this);
+		travel();
+	}
+
+	/** Stand-in: the living entity's movement each tick, by its motion. */
+	protected void travel() {
+		move(0.08, 0.91, 0.546);
 	}
 }

@@ -9,10 +9,15 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.honkai.init.HonkaiCraftModBlockEntities;
+import net.mcreator.honkai.init.HonkaiCraftModBlocks;
+import net.mcreator.honkai.init.HonkaiCraftModEntities;
+import net.mcreator.honkai.init.HonkaiCraftModItems;
 import net.mcreator.honkai.init.HonkaiCraftModMenus;
 import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
 import net.mcreator.honkai.init.HonkaiCraftModSounds;
+import net.mcreator.honkai.init.HonkaiCraftModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -33,6 +38,11 @@ public class HonkaiCraftMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		HonkaiCraftModSounds.REGISTRY.register(bus);
+		HonkaiCraftModBlocks.REGISTRY.register(bus);
+		HonkaiCraftModBlockEntities.REGISTRY.register(bus);
+		HonkaiCraftModItems.REGISTRY.register(bus);
+		HonkaiCraftModEntities.REGISTRY.register(bus);
+		HonkaiCraftModTabs.REGISTRY.register(bus);
 		HonkaiCraftModMobEffects.REGISTRY.register(bus);
 		HonkaiCraftModParticleTypes.REGISTRY.register(bus);
 		HonkaiCraftModMenus.REGISTRY.register(bus);

@@ -9,13 +9,15 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.honkai.init.HonkaiCraftModEntities;
 import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
 import net.mcreator.honkai.network.HonkaiCraftModVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -23,16 +25,8 @@ import standin.Game;
 import standin.Launcher;
 
 class MobEffectsJobsTest {
-	static class TestMob extends Mob {
-		TestMob(Level level) {
-			super(level);
-		}
-	}
-
-	static TestMob spawnMob(Game game) {
-		TestMob mob = new TestMob(game.level);
-		game.level.m_7967_(mob);
-		return mob;
+	static Mob spawnMob(Game game) {
+		return HonkaiCraftModEntities.HASTY_HONKAI_BEAST.get().m_262496_(game.level, new BlockPos(5, 0, 0), MobSpawnType.MOB_SUMMONED);
 	}
 
 	@Test
@@ -50,7 +44,7 @@ class MobEffectsJobsTest {
 	@Test
 	void honkaiEffectGivesPlayersStrengthAtHalfItsAmplifier() {
 		Game game = Launcher.start();
-		TestMob mob = spawnMob(game);
+		Mob mob = spawnMob(game);
 		game.player.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT.get(), 100, 5, false, false));
 		mob.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT.get(), 100, 5, false, false));
 		game.tick(1);
@@ -87,20 +81,21 @@ class MobEffectsJobsTest {
 	@Test
 	void freezeRootsAMobForItsDuration() {
 		Game game = Launcher.start();
-		TestMob mob = spawnMob(game);
+		Mob mob = spawnMob(game);
 		mob.m_20256_(new Vec3(0.5, 0, 0));
 		mob.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.FREEZE.get(), 10, 250, false, false));
+		double x = mob.m_20185_();
 		game.tick(10);
-		assertEquals(0, mob.m_20185_());
+		assertEquals(x, mob.m_20185_());
 		mob.m_20256_(new Vec3(0.5, 0, 0));
 		game.tick(1);
-		assertEquals(0.5, mob.m_20185_(), 1e-9);
+		assertEquals(x + 0.5, mob.m_20185_(), 1e-9);
 	}
 
 	@Test
 	void paralysisSwitchesAMobsAiOffUntilItEnds() {
 		Game game = Launcher.start();
-		TestMob mob = spawnMob(game);
+		Mob mob = spawnMob(game);
 		mob.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.PARALYSIS.get(), 5, 0, false, false));
 		game.tick(4);
 		assertTrue(mob.m_21525_());
@@ -112,16 +107,16 @@ class MobEffectsJobsTest {
 	@Test
 	void negativeHonkaiEffectErodesHealthFasterAtHigherAmplifiersButSparesHonkaiBeings() {
 		Game game = Launcher.start();
-		TestMob mob = spawnMob(game);
-		TestMob stronger = spawnMob(game);
-		TestMob honkai = spawnMob(game);
+		Mob mob = spawnMob(game);
+		Mob stronger = spawnMob(game);
+		Mob honkai = spawnMob(game);
 		mob.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get(), 60, 0, false, false));
 		stronger.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get(), 60, 255, false, false));
 		honkai.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get(), 60, 255, false, false));
 		honkai.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT.get(), 60, 1, false, false));
 		game.tick(60);
-		assertEquals(17, mob.m_21223_());
+		assertEquals(mob.m_21233_() - 3, mob.m_21223_());
 		assertEquals(1, stronger.m_21223_());
-		assertEquals(20, honkai.m_21223_());
+		assertEquals(honkai.m_21233_(), honkai.m_21223_());
 	}
 }

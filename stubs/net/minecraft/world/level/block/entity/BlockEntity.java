@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's BlockEntity: the extra object a block of an EntityBlock has in the level.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntity {
+	private final BlockEntityType<?> type;
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+	}
+
+	public BlockEntityType<?> m_58903_() {
+		return type;
+	}
+}
