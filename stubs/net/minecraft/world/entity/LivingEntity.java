@@ -200,9 +200,10 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
-		super.m_8119_();
-		// Curios ticks what the entity wears in its curio slots (curioTick), as its living tick handler does.
+		// Curios ticks what the entity wears in its curio slots (curioTick) from its living tick handler,
+		// whose event fires before the entity's own tick, so ahead of its effect timers.
 		top.theillusivec4.curios.api.CuriosApi.tick(this);
+		super.m_8119_();
 		travel();
 	}
 

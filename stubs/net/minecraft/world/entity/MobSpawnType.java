@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
+	NATURAL,
 	MOB_SUMMONED,
 	SPAWN_EGG
 }

@@ -216,7 +216,7 @@ public abstract class Level implements LevelAccessor {
 	 * explode, as the game does: with BLOCK, rays cast from the centre break the blocks they pass while their power
 	 * (radius times 0.7 to 1.3, less 0.225 a step and more for each block's resistance) lasts, each dropping its
 	 * item at a chance of 1 / radius. Every entity within twice the radius is hurt by (i² + i) / 2 · 7 · 2r + 1 and
-	 * pushed away by i, where i = 1 - distance / 2r (the whole body counts as seen: no rays test cover).
+	 * pushed away (from the centre towards its eyes) by i, where i = 1 - distance / 2r (the whole body counts as seen: no rays test cover).
 	 */
 	public void m_254849_(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		if (m_5776_())
@@ -254,12 +254,14 @@ public abstract class Level implements LevelAccessor {
 		for (Entity entity : m_6443_(Entity.class, new AABB(x - reach - 1, y - reach - 1, z - reach - 1, x + reach + 1, y + reach + 1, z + reach + 1), e -> true)) {
 			double dx = entity.m_20185_() - x, dy = entity.m_20186_() - y, dz = entity.m_20189_() - z;
 			double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
-			if (distance / reach > 1 || distance == 0)
+			// The push points from the centre to the eyes (85% of the height up), so only eyes at the very centre are spared.
+			double eyeDy = dy + entity.m_20206_() * 0.85, toEyes = Math.sqrt(dx * dx + eyeDy * eyeDy + dz * dz);
+			if (distance / reach > 1 || toEyes == 0)
 				continue;
 			double impact = 1 - distance / reach;
 			entity.m_6469_(m_269111_().explosion(source), (float) ((impact * impact + impact) / 2 * 7 * reach + 1));
 			Vec3 motion = entity.m_20184_();
-			entity.m_20256_(new Vec3(motion.f_82479_ + dx / distance * impact, motion.f_82480_ + dy / distance * impact, motion.f_82481_ + dz / distance * impact));
+			entity.m_20256_(new Vec3(motion.f_82479_ + dx / toEyes * impact, motion.f_82480_ + eyeDy / toEyes * impact, motion.f_82481_ + dz / toEyes * impact));
 		}
 	}
 
