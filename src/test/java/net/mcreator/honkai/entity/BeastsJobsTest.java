@@ -2,6 +2,7 @@ package net.mcreator.honkai.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,7 +20,6 @@ import net.mcreator.honkai.network.HonkaiCraftModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -86,8 +86,22 @@ class BeastsJobsTest {
 	}
 
 	@Test
+	void beastThatLosesThePlayerOutOfRangeGoesBackToItsCore() {
+		Game game = start();
+		KnightHonkaiBeastEntity knight = spawn(game, HonkaiCraftModEntities.KNIGHT_HONKAI_BEAST.get(), 10, 0);
+		spawn(game, HonkaiCraftModEntities.SECONDARY_CORE.get(), 40, 0);
+		game.tick(1);
+		assertSame(game.player, knight.m_5448_());
+		game.player.m_6034_(0.5, 0, -100.5);
+		game.tick(120);
+		assertNull(knight.m_5448_());
+		assertEquals(40.5, knight.m_20185_(), 1e-6);
+	}
+
+	@Test
 	void templarSlamLaunchesThePlayerAndHurtsItByTwiceItsLossButSparesTemplars() {
 		Game game = start();
+		// At the player's feet, with another Templar kept still (no AI) out of its own reach but within the slam's.
 		TemplarHonkaiBeastEntity templar = spawn(game, HonkaiCraftModEntities.TEMPLAR_HONKAI_BEAST.get(), 0, 0);
 		TemplarHonkaiBeastEntity ally = spawn(game, HonkaiCraftModEntities.TEMPLAR_HONKAI_BEAST.get(), 5, 0);
 		ally.m_21557_(true);
@@ -106,12 +120,14 @@ class BeastsJobsTest {
 		Game game = start();
 		// Resistance points raise the player's max health, so that it lives through the skills.
 		game.player.getCapability(HonkaiCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).player_resistance = 980;
-		KingEntity king = spawn(game, HonkaiCraftModEntities.KING.get(), 0, 0);
-		KnightHonkaiBeastEntity ally = spawn(game, HonkaiCraftModEntities.KNIGHT_HONKAI_BEAST.get(), 5, 0);
+		// Kept in place (no AI; its tick still runs) at the edge of its reach, out of its skill 2 blasts.
+		KingEntity king = spawn(game, HonkaiCraftModEntities.KING.get(), 4, 0);
+		KnightHonkaiBeastEntity ally = spawn(game, HonkaiCraftModEntities.KNIGHT_HONKAI_BEAST.get(), 9, 0);
+		king.m_21557_(true);
 		ally.m_21557_(true);
 		for (String skill : List.of("skill_1", "skill_2")) {
 			tickUntil(game, 3000, () -> skill.equals(king.getSyncedAnimation()));
-			tickUntil(game, 40, () -> playerHurt(game));
+			tickUntil(game, 99, () -> playerHurt(game));
 		}
 		assertEquals(ally.m_21233_(), ally.m_21223_());
 	}
