@@ -9,8 +9,4 @@ public class PostChain {
 	public PostChain(ResourceLocation location) {
 		this.location = location;
 	}
-
-	public String m_110022_() {
-		return location.toString();
-	}
 }

@@ -283,10 +283,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return onGround;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public Vec3 m_20184_() {
 		return deltaMovement;
 	}

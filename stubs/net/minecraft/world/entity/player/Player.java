@@ -122,10 +122,6 @@ public abstract class Player extends LivingEntity {
 		usedItemHand = hand;
 	}
 
-	public boolean isUsingItem() {
-		return !usingStack.m_41619_();
-	}
-
 	/** Finishes using the stack now: its finishUsingItem runs, and the stack it leaves goes into the hand. */
 	public void completeUsingItem() {
 		if (usingStack.m_41619_())

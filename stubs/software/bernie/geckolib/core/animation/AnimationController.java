@@ -21,10 +21,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return name;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
-	}
-
 	public State getAnimationState() {
 		return animationState;
 	}

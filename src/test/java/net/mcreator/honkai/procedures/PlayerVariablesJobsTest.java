@@ -1,13 +1,21 @@
 package net.mcreator.honkai.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.honkai.init.HonkaiCraftModItems;
 import net.mcreator.honkai.network.HonkaiCraftModVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.animal.Cat;
+import net.minecraft.world.item.ItemStack;
 import standin.Game;
 import standin.Launcher;
 
@@ -61,5 +69,24 @@ class PlayerVariablesJobsTest {
 		game.tick(20);
 		assertEquals(43, game.player.m_21233_());
 		assertEquals(11.5, game.player.m_21223_(), 1e-6);
+	}
+
+	@Test
+	void tamingACatRaisesFavorabilityUntilTheEighthBringsAGift() {
+		Game game = Launcher.start();
+		Cat first = EntityType.f_20553_.m_262496_(game.level, new BlockPos(2, 0, 0), MobSpawnType.MOB_SUMMONED);
+		first.tameBy(game.player);
+		game.tick(20);
+		assertEquals(1, vars(game.player).Cat_favorability);
+
+		vars(game.player).Cat_favorability = 8;
+		EntityType.f_20553_.m_262496_(game.level, new BlockPos(3, 0, 0), MobSpawnType.MOB_SUMMONED).tameBy(game.player);
+		game.tick(19);
+		assertEquals(8, vars(game.player).Cat_favorability);
+		game.tick(1);
+		assertEquals(0, vars(game.player).Cat_favorability);
+		ItemStack gift = game.player.m_150109_().f_35974_.get(0);
+		assertSame(HonkaiCraftModItems.CATS_GIFT.get(), gift.m_41720_());
+		assertTrue(gift.m_41613_() >= 1 && gift.m_41613_() <= 3);
 	}
 }
