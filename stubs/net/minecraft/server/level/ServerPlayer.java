@@ -2,8 +2,10 @@
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
@@ -16,6 +18,14 @@ public class ServerPlayer extends Player {
 
 	public MinecraftServer m_20194_() {
 		return ((ServerLevel) m_9236_()).m_7654_();
+	}
+
+	/** The effect's update (or removal) goes to this player's client. */
+	@Override
+	protected void effectChanged(MobEffect effect) {
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		if (client != null && client.m_19879_() == m_19879_())
+			client.updateEffect(effect, m_21124_(effect));
 	}
 
 	public int m_9217_() {

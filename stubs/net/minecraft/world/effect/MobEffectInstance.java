@@ -24,7 +24,7 @@ public class MobEffectInstance {
 		this.visible = visible;
 	}
 
-	private MobEffectInstance(MobEffectInstance other) {
+	public MobEffectInstance(MobEffectInstance other) {
 		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible);
 		this.hiddenEffect = other.hiddenEffect;
 	}

@@ -100,6 +100,7 @@ public abstract class LivingEntity extends Entity {
 		if (current == null) {
 			activeEffects.put(instance.m_19544_(), instance);
 			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+			effectChanged(instance.m_19544_());
 			return true;
 		}
 		int amplifier = current.m_19564_();
@@ -109,13 +110,28 @@ public abstract class LivingEntity extends Entity {
 			current.m_19544_().m_6386_(this, attributes, amplifier);
 			current.m_19544_().m_6385_(this, attributes, current.m_19564_());
 		}
+		effectChanged(current.m_19544_());
 		return true;
+	}
+
+	/** Stand-in: called when an effect starts, changes or ends; a server player tells its client. */
+	protected void effectChanged(MobEffect effect) {
+	}
+
+	/** Stand-in: the client's copy of an effect, as the server's effect update and removal messages set it. */
+	public void updateEffect(MobEffect effect, @Nullable MobEffectInstance instance) {
+		if (instance == null)
+			activeEffects.remove(effect);
+		else
+			activeEffects.put(effect, new MobEffectInstance(instance));
 	}
 
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance removed = activeEffects.remove(effect);
-		if (removed != null)
+		if (removed != null) {
 			effect.m_6386_(this, attributes, removed.m_19564_());
+			effectChanged(effect);
+		}
 		return removed != null;
 	}
 
@@ -187,9 +203,11 @@ public abstract class LivingEntity extends Entity {
 			if (!instance.tick(this)) {
 				activeEffects.remove(instance.m_19544_());
 				instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+				effectChanged(instance.m_19544_());
 			} else if (instance.m_19564_() != amplifier) {
 				instance.m_19544_().m_6386_(this, attributes, amplifier);
 				instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+				effectChanged(instance.m_19544_());
 			}
 		}
 	}

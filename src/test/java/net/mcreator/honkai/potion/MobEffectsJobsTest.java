@@ -2,6 +2,8 @@ package net.mcreator.honkai.potion;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -118,5 +120,15 @@ class MobEffectsJobsTest {
 		assertEquals(mob.m_21233_() - 3, mob.m_21223_());
 		assertEquals(1, stronger.m_21223_());
 		assertEquals(honkai.m_21233_(), honkai.m_21223_());
+	}
+
+	@Test
+	void fadingGraysTheClientScreenWhileThePlayerHasIt() {
+		Game game = Launcher.start();
+		game.player.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.FADING.get(), 5, 0, false, false));
+		game.tick(1);
+		assertNotNull(game.client.f_91063_.m_109149_());
+		game.tick(5);
+		assertNull(game.client.f_91063_.m_109149_());
 	}
 }
