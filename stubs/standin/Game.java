@@ -10,15 +10,25 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
 import net.minecraft.network.Connection;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Game {
 	private static final String PLAYER_NAME = "Player";
@@ -85,14 +95,14 @@ public final class Game {
 	}
 
 	/** The player is given a stack, as by a command: into the inventory (the selected hotbar slot first), the rest dropped. */
-	public void give(net.minecraft.world.item.ItemStack stack) {
-		net.minecraftforge.items.ItemHandlerHelper.giveItemToPlayer(player, stack);
+	public void give(ItemStack stack) {
+		ItemHandlerHelper.giveItemToPlayer(player, stack);
 	}
 
 	/** The player right-clicks: the main hand's item is used, else the off hand's; a food is eaten at once. */
 	public void use() {
-		for (net.minecraft.world.InteractionHand hand : net.minecraft.world.InteractionHand.values()) {
-			net.minecraft.world.InteractionResult result = player.useItem(hand);
+		for (InteractionHand hand : InteractionHand.values()) {
+			InteractionResult result = player.useItem(hand);
 			player.completeUsingItem();
 			if (result.consumesAction())
 				return;
@@ -101,17 +111,17 @@ public final class Game {
 
 	/** The player right-clicks a block face with the main hand's item; pos is the place in front of the face
 	 * (a block item places its block there, a spawn egg spawns its mob there). */
-	public void useOn(net.minecraft.core.BlockPos pos) {
-		player.m_21205_().m_41720_().useOn(player, net.minecraft.world.InteractionHand.MAIN_HAND, pos);
+	public void useOn(BlockPos pos) {
+		player.m_21205_().m_41720_().useOn(player, InteractionHand.MAIN_HAND, pos);
 	}
 
 	/** The player puts on a piece of armour, in its slot. */
-	public void equip(net.minecraft.world.item.ItemStack armour) {
-		player.m_8061_(((net.minecraft.world.item.ArmorItem) armour.m_41720_()).m_40402_(), armour);
+	public void equip(ItemStack armour) {
+		player.m_8061_(((ArmorItem) armour.m_41720_()).m_40402_(), armour);
 	}
 
 	/** The player puts on a curio in the named curio slot (the mod's stigmata go in "stigmata"). */
-	public void equipCurio(String slot, net.minecraft.world.item.ItemStack curio) {
+	public void equipCurio(String slot, ItemStack curio) {
 		top.theillusivec4.curios.api.CuriosApi.equip(player, slot, curio);
 	}
 
@@ -121,9 +131,9 @@ public final class Game {
 	}
 
 	/** Builds a creative tab's items: its own, then what mods add to it through BuildCreativeModeTabContentsEvent. */
-	public java.util.List<net.minecraft.world.item.ItemStack> tabContents(net.minecraft.resources.ResourceLocation tab) {
-		return net.minecraftforge.registries.ForgeRegistries.CREATIVE_MODE_TABS.getValue(tab)
-				.buildContents(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_279569_, tab));
+	public java.util.List<ItemStack> tabContents(ResourceLocation tab) {
+		return ForgeRegistries.CREATIVE_MODE_TABS.getValue(tab)
+				.buildContents(ResourceKey.m_135785_(Registries.f_279569_, tab));
 	}
 
 	/** Runs n game ticks: each a client tick and a client frame, then a server tick. */
