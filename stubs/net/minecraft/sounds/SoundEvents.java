@@ -9,6 +9,12 @@ public class SoundEvents {
 
 	static {
 		register("entity.experience_orb.pickup");
+		register("block.end_gateway.spawn");
+		register("block.glass.break");
+		register("block.glass.fall");
+		register("entity.cat.beg_for_food");
+		register("entity.lightning_bolt.thunder");
+		register("item.armor.equip_iron");
 	}
 
 	private static SoundEvent register(String id) {

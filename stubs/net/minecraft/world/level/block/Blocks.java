@@ -18,6 +18,9 @@ public class Blocks {
 	public static final Block f_152490_ = register("amethyst_block", new Block(Properties.m_284310_().m_60913_(1.5F, 1.5F)));
 	/** The host's oak log, as the world grows trees of it: the mod's cores turn any "log" block to quartz. */
 	public static final Block f_49999_ = register("oak_log", new Block(Properties.m_284310_().m_60913_(2.0F, 2.0F)));
+	/** Its leaves and vines, which cores turn to amethyst and crystalvine. */
+	public static final Block f_50050_ = register("oak_leaves", new Block(Properties.m_284310_().m_60913_(0.2F, 0.2F)));
+	public static final Block f_50191_ = register("vine", new Block(Properties.m_284310_().m_60910_().m_60913_(0.2F, 0.2F)));
 
 	/** The host's water, which entities swim and drown in; no fluid flows here. */
 	public static final Block f_49990_ = register("water", new Block(Properties.m_284310_().m_60910_().m_60913_(100.0F, 100.0F)));

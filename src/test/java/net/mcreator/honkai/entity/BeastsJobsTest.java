@@ -86,6 +86,24 @@ class BeastsJobsTest {
 	}
 
 	@Test
+	void ballistaCloseAttackHitsAPlayerStillInItsBoxAndMissesOneThatLeftIt() {
+		Game game = start();
+		// Diagonally 2.8 blocks off, inside the box reaching 2 blocks around it; kept in place (no AI; its tick still runs), its shot spent.
+		BallistaEntity ballista = spawn(game, HonkaiCraftModEntities.BALLISTA.get(), 2, 2);
+		ballista.m_21557_(true);
+		ballista.getPersistentData().m_128379_("skill_1_finish", true);
+		game.tick(1);
+		assertTrue(ballista.m_21023_(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get()));
+		game.tick(8);
+		assertTrue(playerHurt(game));
+		game.player.m_21153_(game.player.m_21233_());
+		tickUntil(game, 60, () -> ballista.m_21124_(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get()) != null && ballista.m_21124_(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get()).m_19557_() == 45);
+		game.player.m_6034_(0.5, 0, -5.5);
+		game.tick(8);
+		assertFalse(playerHurt(game));
+	}
+
+	@Test
 	void beastThatLosesThePlayerOutOfRangeGoesBackToItsCore() {
 		Game game = start();
 		KnightHonkaiBeastEntity knight = spawn(game, HonkaiCraftModEntities.KNIGHT_HONKAI_BEAST.get(), 10, 0);

@@ -36,6 +36,8 @@ class CoresJobsTest {
 		Game game = Launcher.start();
 		game.level.m_7731_(new BlockPos(3, 0, 0), Blocks.f_49999_.m_49966_(), 3);
 		game.level.m_7731_(new BlockPos(0, -1, 3), Blocks.f_50069_.m_49966_(), 3);
+		game.level.m_7731_(new BlockPos(-3, 0, 0), Blocks.f_50050_.m_49966_(), 3);
+		game.level.m_7731_(new BlockPos(0, 0, -3), Blocks.f_50191_.m_49966_(), 3);
 		game.player.m_6034_(4.5, 0, 4.5);
 		CoreEntity core = spawn(game, HonkaiCraftModEntities.CORE.get(), 0, 0, 0);
 		assertEquals(11, core.m_21124_(HonkaiCraftModMobEffects.ENRICHMENT.get()).m_19564_());
@@ -45,6 +47,8 @@ class CoresJobsTest {
 		assertSame(HonkaiCraftModBlocks.SILICA_CRUST.get(), block(game, 1, -1, 0));
 		assertSame(HonkaiCraftModBlocks.SILICA_SUBSTRATE.get(), block(game, 0, -1, 3));
 		assertSame(Blocks.f_50283_, block(game, 3, 0, 0));
+		assertSame(Blocks.f_152490_, block(game, -3, 0, 0));
+		assertSame(HonkaiCraftModBlocks.CRYSTALVINE.get(), block(game, 0, 0, -3));
 		for (int i = 0; i < 2000 && block(game, 4, 0, 4) != HonkaiCraftModBlocks.HONKAI_CRYSTAL_COLUMN.get(); i++)
 			game.tick(1);
 		assertSame(game.player, core.m_5448_());

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.honkai.init.HonkaiCraftModItems;
 import net.mcreator.honkai.network.HonkaiCraftModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -88,5 +89,6 @@ class PlayerVariablesJobsTest {
 		ItemStack gift = game.player.m_150109_().f_35974_.get(0);
 		assertSame(HonkaiCraftModItems.CATS_GIFT.get(), gift.m_41720_());
 		assertTrue(gift.m_41613_() >= 1 && gift.m_41613_() <= 3);
+		assertEquals(new ResourceLocation("entity.cat.beg_for_food"), game.level.sounds.get(game.level.sounds.size() - 1).sound().m_11660_());
 	}
 }
