@@ -51,9 +51,9 @@ public class BOSS3Skill3Procedure {
 		// tick and their order is random.
 		for (int index0 = 0; index0 < (int) (45); index0++) {
 			HonkaiCraftMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 0, 45), () -> {
-				// Zeroing velocity here can cancel the upward launch when a job lands after tick
-				// 41.
-				entity.m_20256_(new Vec3(0, 0, 0));
+				// Only horizontal velocity is zeroed, so a job landing after tick 41 keeps the
+				// upward launch.
+				entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_1.get()), entity.m_20185_(), (entity.m_20186_() + 0.5), entity.m_20189_(), 3, 0, 0, 0, 0);
 				if (world instanceof ServerLevel _level)

@@ -48,23 +48,22 @@ public class BOSS3Skill5Procedure {
 				if ((entity instanceof Mob _mb ? _mb.m_5448_() : null) != null) {
 					{
 						Entity _ent = entity;
-						// Dividing by 0.25 multiplies the offset by 4. The entity lands at its own
-						// position plus four times the vector to the target, well past the target.
-						// For example, a target 2 blocks east sends it 8 blocks east.
-						_ent.m_6021_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) / 0.25, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) / 0.25,
-								_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) / 0.25);
+						// The entity lands a quarter of the way to the target. For example, a target
+						// 8 blocks east sends it 2 blocks east.
+						_ent.m_6021_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.25, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) * 0.25,
+								_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.25);
 						// For a player, the same position also has to be sent through the
 						// connection, or the client would keep its old position.
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) / 0.25, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) / 0.25,
-									_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) / 0.25, _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.25, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) * 0.25,
+									_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.25, _ent.m_146908_(), _ent.m_146909_());
 					}
 					// The target is read again after the teleport, so the offset is measured from
-					// the new position. With the 2-block example, the entity is now 6 blocks past
-					// the target, so the bolt lands another 24 blocks beyond.
-					BOSS3LightningBlotProcedure.execute(world, entity.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) / 0.25,
-							entity.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) / 0.25,
-							entity.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) / 0.25);
+					// the new position. With the 8-block example, the target is now 6 blocks off,
+					// so the bolt lands 1.5 blocks further toward it.
+					BOSS3LightningBlotProcedure.execute(world, entity.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.25,
+							entity.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) * 0.25,
+							entity.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.25);
 				}
 			});
 		}
@@ -73,14 +72,13 @@ public class BOSS3Skill5Procedure {
 				if ((entity instanceof Mob _mb ? _mb.m_5448_() : null) != null) {
 					{
 						Entity _ent = entity;
-						// Dividing by 0.5 doubles the offset to the target. The bolt call below
-						// multiplies by 0.5 instead, which aims it at the midpoint between the
-						// moved entity and the target.
-						_ent.m_6021_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) / 0.5, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) / 0.5,
-								_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) / 0.5);
+						// The entity covers half the offset to the target. The bolt below aims at
+						// the midpoint between the moved entity and the target.
+						_ent.m_6021_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.5, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) * 0.5,
+								_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.5);
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) / 0.5, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) / 0.5,
-									_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) / 0.5, _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.5, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) * 0.5,
+									_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.5, _ent.m_146908_(), _ent.m_146909_());
 					}
 					BOSS3LightningBlotProcedure.execute(world, entity.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.5,
 							entity.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) * 0.5,
@@ -93,14 +91,13 @@ public class BOSS3Skill5Procedure {
 				if ((entity instanceof Mob _mb ? _mb.m_5448_() : null) != null) {
 					{
 						Entity _ent = entity;
-						// Dividing by 0.75 scales the offset by 4/3, so the entity overshoots the
-						// target by a third of the distance. The bolt below uses three quarters of
-						// the offset from the new position.
-						_ent.m_6021_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) / 0.75, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) / 0.75,
-								_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) / 0.75);
+						// The entity covers three quarters of the offset to the target. The bolt
+						// below uses three quarters of the offset from the new position.
+						_ent.m_6021_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.75, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) * 0.75,
+								_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.75);
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) / 0.75, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) / 0.75,
-									_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) / 0.75, _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(_ent.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.75, _ent.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) * 0.75,
+									_ent.m_20189_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.75, _ent.m_146908_(), _ent.m_146909_());
 					}
 					BOSS3LightningBlotProcedure.execute(world, entity.m_20185_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.75,
 							entity.m_20186_() + ((entity instanceof Mob _mb ? _mb.m_5448_() : null).m_20186_() - entity.m_20186_()) * 0.75,

@@ -25,17 +25,16 @@ public class BOSS3_TickProcedure {
 				entity.m_20256_(new Vec3(0, 0, 0));
 			}
 		} else {
-			// With no target, the tally drops by 2 per tick while above 0. It can end up slightly
-			// below 0, for example 1 becomes -1.
+			// With no target, the tally drops by 2 per tick while above 0, and stops at 0.
 			if ((entity.getPersistentData().m_128459_("BOSS_HEALTH_LOSS")) > 0) {
-				entity.getPersistentData().m_128347_("BOSS_HEALTH_LOSS", (entity.getPersistentData().m_128459_("BOSS_HEALTH_LOSS") - 2));
+				entity.getPersistentData().m_128347_("BOSS_HEALTH_LOSS", Math.max(0, entity.getPersistentData().m_128459_("BOSS_HEALTH_LOSS") - 2));
 			}
 		}
 		BeastTargetLogicProcedure.execute(world, entity, 60);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21153_((float) (600 - (entity.getPersistentData().m_128459_("BOSS_HEALTH_LOSS"))));
 		// "second_heal" counts ticks from 0 to 10 and then resets. So one extra point of the tally
-		// is removed every 11 ticks, whether or not there is a target.
+		// is removed every 11 ticks, whether or not there is a target, down to 0.
 		if ((new Object() {
 			public int getScore(String score, Entity _ent) {
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -72,7 +71,7 @@ public class BOSS3_TickProcedure {
 				}
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 			}
-			entity.getPersistentData().m_128347_("BOSS_HEALTH_LOSS", (entity.getPersistentData().m_128459_("BOSS_HEALTH_LOSS") - 1));
+			entity.getPersistentData().m_128347_("BOSS_HEALTH_LOSS", Math.max(0, entity.getPersistentData().m_128459_("BOSS_HEALTH_LOSS") - 1));
 		}
 	}
 }

@@ -54,10 +54,10 @@ public class CatsGiftGetProcedure {
 			// Waits 20 server ticks before reading tame state and owner, so the taming has settled
 			// by then.
 			HonkaiCraftMod.queueServerWork(20, () -> {
-				if (fentity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false) {
-					// A tame animal's owner is assumed present here; an owner that is offline or
-					// unloaded would make this dereference fail. A missing capability reads as a
-					// fresh PlayerVariables default.
+				// An owner that is offline or unloaded by then reads as null, and the cat gives
+				// nothing.
+				if ((fentity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false) && (fentity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null) != null) {
+					// A missing capability reads as a fresh PlayerVariables default.
 					if ((fentity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null).getCapability(HonkaiCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new HonkaiCraftModVariables.PlayerVariables()).Cat_favorability >= 8) {
 						if (fworld instanceof Level _level) {

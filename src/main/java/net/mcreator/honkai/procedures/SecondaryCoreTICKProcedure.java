@@ -34,10 +34,10 @@ public class SecondaryCoreTICKProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(HonkaiCraftModMobEffects.ENRICHMENT.get()) ? _livEnt.m_21124_(HonkaiCraftModMobEffects.ENRICHMENT.get()).m_19564_() : 0 : 0) >= 10) {
 			// Only level up while no main core exists nearby
 			if (world.m_6443_(CoreEntity.class, AABB.m_165882_(new Vec3(x, y, z), 150, 150, 150), e -> true).isEmpty()) {
-				// The amplifier is stashed before the effect is removed, because the leftover is
-				// computed from it after removal.
+				// The amplifier is stashed before the effect is removed to level up, because the
+				// leftover is computed from it after removal. At level 8 the effect stays.
 				entity.getPersistentData().m_128347_("enrichment", (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21023_(HonkaiCraftModMobEffects.ENRICHMENT.get()) ? _livEnt1.m_21124_(HonkaiCraftModMobEffects.ENRICHMENT.get()).m_19564_() : 0 : 0));
-				if (entity instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity && entity.getPersistentData().m_128459_("level") < 8)
 					_entity.m_21195_(HonkaiCraftModMobEffects.ENRICHMENT.get());
 				// Level is capped at 8; a missing "level" key reads as 0, so a fresh core needs
 				// eight level-ups before it can grow.

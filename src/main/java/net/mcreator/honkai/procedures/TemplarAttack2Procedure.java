@@ -27,18 +27,18 @@ public class TemplarAttack2Procedure {
 		HonkaiCraftMod.queueServerWork(8, () -> {
 			{
 				// Hit area two blocks in front of the attacker
-				final Vec3 _center = new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 2, y, entity.m_20189_() + entity.m_20154_().f_82481_ * 2);
+				final Vec3 _center = new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 2, entity.m_20186_(), entity.m_20189_() + entity.m_20154_().f_82481_ * 2);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					// Targets within 0.5 blocks (sum of x and z offsets) are skipped; an axis
-					// with no offset gets no push, as dividing by it would give an infinite one.
+					// Targets within 0.5 blocks (sum of x and z offsets) are skipped, which also
+					// avoids dividing by a near-zero distance below.
 					if (Math.abs(entityiterator.m_20189_() - entity.m_20189_()) + Math.abs(entityiterator.m_20185_() - entity.m_20185_()) >= 0.5) {
-						// The knockback is inversely proportional to the offset: 1 block away
-						// gives 3, 3 blocks away gives 1. The attacker itself is at offset 0 and
-						// is skipped.
-						entityiterator.m_20256_(new Vec3(entityiterator.m_20185_() == entity.m_20185_() ? 0 : 3 / (entityiterator.m_20185_() - entity.m_20185_()), entity.m_20184_().m_7098_(),
-								entityiterator.m_20189_() == entity.m_20189_() ? 0 : 3 / (entityiterator.m_20189_() - entity.m_20189_())));
+						// The knockback points away from the attacker and is inversely
+						// proportional to the horizontal distance: 1 block away gives 3, 3 blocks
+						// away gives 1. The attacker itself is at offset 0 and is skipped.
+						entityiterator.m_20256_(new Vec3(3 * (entityiterator.m_20185_() - entity.m_20185_()) / (Math.pow(entityiterator.m_20185_() - entity.m_20185_(), 2) + Math.pow(entityiterator.m_20189_() - entity.m_20189_(), 2)),
+								entity.m_20184_().m_7098_(), 3 * (entityiterator.m_20189_() - entity.m_20189_()) / (Math.pow(entityiterator.m_20185_() - entity.m_20185_(), 2) + Math.pow(entityiterator.m_20189_() - entity.m_20189_(), 2))));
 					}
 					if (null != (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 						// Only the current attack target takes damage; everything else in range is

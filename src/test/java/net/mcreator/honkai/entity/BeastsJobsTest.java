@@ -26,6 +26,8 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 import standin.Launcher;
@@ -101,6 +103,33 @@ class BeastsJobsTest {
 		game.player.m_6034_(0.5, 0, -5.5);
 		game.tick(8);
 		assertFalse(playerHurt(game));
+	}
+
+	@Test
+	void chariotChargeBreaksSoftBlocksInItsWayButNotBedrock() {
+		Game game = start();
+		spawn(game, HonkaiCraftModEntities.CHARIOT_HONKAI_BEAST.get(), 10, 0);
+		game.level.m_7731_(new BlockPos(5, 1, 0), Blocks.f_50752_.m_49966_(), 3);
+		game.level.m_7731_(new BlockPos(5, 2, 0), Blocks.f_50069_.m_49966_(), 3);
+		game.tick(10);
+		assertSame(Blocks.f_50752_, game.level.m_8055_(new BlockPos(5, 1, 0)).m_60734_());
+		assertTrue(game.level.m_8055_(new BlockPos(5, 2, 0)).m_60795_());
+	}
+
+	@Test
+	void templarSecondAttackPushesByThreeOverTheDistanceEvenNearlyInLine() {
+		Game game = start();
+		// Kept in place (no AI; its tick still runs), 2 blocks west of the player and 0.01 off its line.
+		TemplarHonkaiBeastEntity templar = spawn(game, HonkaiCraftModEntities.TEMPLAR_HONKAI_BEAST.get(), -2, 0);
+		templar.m_21557_(true);
+		for (int i = 0; i < 1200 && !"attack_2".equals(templar.getSyncedAnimation()); i++) {
+			game.player.m_21153_(game.player.m_21233_());
+			game.player.m_6034_(0.5, 0, 0.51);
+			game.player.m_20256_(Vec3.f_82478_);
+			game.tick(1);
+		}
+		game.tick(7);
+		assertEquals(1.5, Math.hypot(game.player.m_20184_().f_82479_, game.player.m_20184_().f_82481_), 0.01);
 	}
 
 	@Test

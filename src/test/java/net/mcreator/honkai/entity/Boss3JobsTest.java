@@ -12,10 +12,12 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.honkai.init.HonkaiCraftModEntities;
 import net.mcreator.honkai.init.HonkaiCraftModItems;
 import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
+import net.mcreator.honkai.procedures.BOSS3Skill5Procedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import standin.Game;
 import standin.Launcher;
 
@@ -48,7 +50,8 @@ class Boss3JobsTest {
 		Game game = Launcher.start();
 		game.player.m_6034_(40.5, 0, 0.5);
 		BOSS3Entity boss = spawnBoss(game);
-		game.tick(1);
+		// Two of its 11-tick heals pass first, on no loss at all.
+		game.tick(23);
 		assertFalse(boss.m_6469_(game.level.m_269111_().m_269264_(), 25));
 		assertFalse(boss.m_6469_(game.level.m_269111_().m_269264_(), 4));
 		assertEquals(600, boss.m_21223_());
@@ -56,6 +59,27 @@ class Boss3JobsTest {
 		game.tick(1);
 		assertEquals(586, boss.m_21223_());
 		assertEquals("gd", boss.getSyncedAnimation());
+	}
+
+	@Test
+	void skillFiveJumpsTheBossTowardItsTargetAndStrikesBetweenThem() {
+		Game game = Launcher.start();
+		game.player.m_6034_(8.5, 0, 0.5);
+		BOSS3Entity boss = spawnBoss(game);
+		// Kept in place (no AI; its tick still runs) and from its own skills.
+		boss.m_21557_(true);
+		boss.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 100, 1, false, false));
+		game.tick(1);
+		BOSS3Skill5Procedure.execute(game.level, boss.m_20185_(), boss.m_20186_(), boss.m_20189_(), boss);
+		game.tick(16);
+		assertEquals(2.5, boss.m_20185_(), 1e-6);
+		Level.PlayedSound thunder = game.level.sounds.stream().filter(s -> s.sound().m_11660_().m_135815_().equals("entity.lightning_bolt.thunder")).findFirst().orElseThrow();
+		assertTrue(thunder.x() > 2.5 && thunder.x() < 8.5, "" + thunder.x());
+		for (int step : new int[] { 7, 4, 4 }) {
+			game.tick(step);
+			assertTrue(boss.m_20185_() <= game.player.m_20185_() + 1e-6, boss.m_20185_() + " past " + game.player.m_20185_());
+		}
+		assertEquals(game.player.m_20185_(), boss.m_20185_(), 1e-6);
 	}
 
 	@Test

@@ -78,6 +78,10 @@ class MobEffectsJobsTest {
 		assertEquals(2, game.player.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_());
 		game.tick(1);
 		assertEquals(1, game.player.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_());
+		game.tick(40);
+		assertEquals(0, game.player.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_());
+		game.tick(40);
+		assertFalse(game.player.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()));
 	}
 
 	@Test

@@ -140,7 +140,8 @@ public class CoreDeathParticleParticle extends TextureSheetParticle {
 		float v0 = this.m_5951_();
 		float v1 = this.m_5950_();
 		// The tip sits at the centre with the set alpha, and the two base corners have alpha 0.
-		// This makes each beam fade out toward its far end.
+		// This makes each beam fade out toward its far end. The sheet draws quads, so the tip is
+		// given twice and the quad folds into the triangle.
 		vb.m_5483_(tip.f_82479_, tip.f_82480_, tip.f_82481_)
 				.m_7421_((u0 + u1) / 2.0F, v1)
 				.m_85950_(r, g, b, a)
@@ -154,6 +155,8 @@ public class CoreDeathParticleParticle extends TextureSheetParticle {
 		vb.m_5483_(rightV.f_82479_, rightV.f_82480_, rightV.f_82481_)
 				.m_7421_(u1, v0).m_85950_(r, g, b, 0.0F).m_85969_(light)
 				.m_5752_();
+
+		vb.m_5483_(tip.f_82479_, tip.f_82480_, tip.f_82481_).m_7421_((u0 + u1) / 2.0F, v1).m_85950_(r, g, b, a).m_85969_(light).m_5752_();
 	}
 
 	@Override

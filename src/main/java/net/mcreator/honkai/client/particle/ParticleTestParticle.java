@@ -136,7 +136,8 @@ public class ParticleTestParticle extends TextureSheetParticle {
                 .m_5752_();
 
         // Each base corner has alpha 0 while the tip at the centre has alpha 0.3, so every beam
-        // fades toward its outer edge.
+        // fades toward its outer edge. The sheet draws quads, so the tip is given twice and the
+        // quad folds into the triangle.
         vb.m_5483_(left.f_82479_, left.f_82480_, left.f_82481_)
                 .m_7421_(u0, v0).m_85950_(r, g, b, 0.0F).m_85969_(light)
                 .m_5752_();
@@ -144,6 +145,8 @@ public class ParticleTestParticle extends TextureSheetParticle {
         vb.m_5483_(rightV.f_82479_, rightV.f_82480_, rightV.f_82481_)
                 .m_7421_(u1, v0).m_85950_(r, g, b, 0.0F).m_85969_(light)
                 .m_5752_();
+
+        vb.m_5483_(tip.f_82479_, tip.f_82480_, tip.f_82481_).m_7421_((u0 + u1) / 2.0F, v1).m_85950_(r, g, b, a).m_85969_(light).m_5752_();
     }
 
     @Override
