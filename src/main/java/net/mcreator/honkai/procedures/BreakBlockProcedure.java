@@ -11,8 +11,8 @@ public class BreakBlockProcedure {
 			for (int index1 = (int) (-(scope) + 1); index1 < (int) (scope); index1++) {
 				for (int index2 = (int) (-(scope) + 1); index2 < (int) (scope); index2++) {
 					// Unbreakable blocks report a negative hardness and are left.
-					if (world.m_8055_(BlockPos.m_274561_(x + index1, y + index0 + height, z + index2)).m_60800_(world, BlockPos.m_274561_(x + index1, y + index0 + height, z + index2)) <= 1.5
-							&& world.m_8055_(BlockPos.m_274561_(x + index1, y + index0 + height, z + index2)).m_60800_(world, BlockPos.m_274561_(x + index1, y + index0 + height, z + index2)) >= 0) {
+					float _hardness = world.m_8055_(BlockPos.m_274561_(x + index1, y + index0 + height, z + index2)).m_60800_(world, BlockPos.m_274561_(x + index1, y + index0 + height, z + index2));
+					if (_hardness >= 0 && _hardness <= 1.5) {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x + index1, y + index0 + height, z + index2);
 							// Drops are spawned before the block is removed, since removal would

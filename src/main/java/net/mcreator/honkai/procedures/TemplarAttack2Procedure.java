@@ -37,8 +37,9 @@ public class TemplarAttack2Procedure {
 						// The knockback points away from the attacker and is inversely
 						// proportional to the horizontal distance: 1 block away gives 3, 3 blocks
 						// away gives 1. The attacker itself is at offset 0 and is skipped.
-						entityiterator.m_20256_(new Vec3(3 * (entityiterator.m_20185_() - entity.m_20185_()) / (Math.pow(entityiterator.m_20185_() - entity.m_20185_(), 2) + Math.pow(entityiterator.m_20189_() - entity.m_20189_(), 2)),
-								entity.m_20184_().m_7098_(), 3 * (entityiterator.m_20189_() - entity.m_20189_()) / (Math.pow(entityiterator.m_20185_() - entity.m_20185_(), 2) + Math.pow(entityiterator.m_20189_() - entity.m_20189_(), 2))));
+						final double _dx = entityiterator.m_20185_() - entity.m_20185_();
+						final double _dz = entityiterator.m_20189_() - entity.m_20189_();
+						entityiterator.m_20256_(new Vec3(3 * _dx / (_dx * _dx + _dz * _dz), entity.m_20184_().m_7098_(), 3 * _dz / (_dx * _dx + _dz * _dz)));
 					}
 					if (null != (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 						// Only the current attack target takes damage; everything else in range is
