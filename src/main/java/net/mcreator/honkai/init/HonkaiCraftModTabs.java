@@ -6,7 +6,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -44,14 +43,14 @@ public class HonkaiCraftModTabs {
 		tabData.m_246326_((ItemLike) HonkaiCraftModItems.GRASPING_LEGS.get());
 		// Blocks are added through their item form, so a block registered without a matching item
 		// would have nothing to show here.
-		tabData.m_246326_(((Block) HonkaiCraftModBlocks.HONKAI_PURIFIER.get()).m_5456_());
+		tabData.m_246326_(HonkaiCraftModBlocks.HONKAI_PURIFIER.get().m_5456_());
 		tabData.m_246326_((ItemLike) HonkaiCraftModItems.HONKAI_CRYSTAL.get());
 		tabData.m_246326_((ItemLike) HonkaiCraftModItems.HONKAI_ENERGY_1.get());
 		tabData.m_246326_((ItemLike) HonkaiCraftModItems.HONKAI_ENERGY_2.get());
 		tabData.m_246326_((ItemLike) HonkaiCraftModItems.HONKAI_ENERGY_3.get());
 		tabData.m_246326_((ItemLike) HonkaiCraftModItems.HONKAI_ENERGY_4.get());
 		tabData.m_246326_((ItemLike) HonkaiCraftModItems.HONKAI_POWDER.get());
-		tabData.m_246326_(((Block) HonkaiCraftModBlocks.STIGMATA_TABLE.get()).m_5456_());
+		tabData.m_246326_(HonkaiCraftModBlocks.STIGMATA_TABLE.get().m_5456_());
 		tabData.m_246326_((ItemLike) HonkaiCraftModItems.STIGMATA_PROTOTYPE.get());
 		tabData.m_246326_((ItemLike) HonkaiCraftModItems.OBSERVER_SUPPLY.get());
 		tabData.m_246326_((ItemLike) HonkaiCraftModItems.SILICON_EXO_ARMOR_CHESTPLATE.get());
@@ -60,7 +59,7 @@ public class HonkaiCraftModTabs {
 		tabData.m_246326_((ItemLike) HonkaiCraftModItems.CATS_GIFT.get());
 		// The soul steel block is also added to vanilla tabs in buildTabContentsVanilla. Renaming
 		// or removing it has to be done in both places.
-		tabData.m_246326_(((Block) HonkaiCraftModBlocks.SOUL_STEEL_BLOCK.get()).m_5456_());
+		tabData.m_246326_(HonkaiCraftModBlocks.SOUL_STEEL_BLOCK.get().m_5456_());
 	}).withSearchBar().m_257652_());
 	/**
 	 * The silicon tools listed here are also pushed into a vanilla tab in buildTabContentsVanilla.
@@ -94,7 +93,7 @@ public class HonkaiCraftModTabs {
 				tabData.m_246326_((ItemLike) HonkaiCraftModItems.KING_SPAWN_EGG.get());
 				// This entry is a block, not an item, so it goes through its item form like the
 				// other blocks.
-				tabData.m_246326_(((Block) HonkaiCraftModBlocks.BOSS_3_SUMMON_ITEM.get()).m_5456_());
+				tabData.m_246326_(HonkaiCraftModBlocks.BOSS_3_SUMMON_ITEM.get().m_5456_());
 				tabData.m_246326_((ItemLike) HonkaiCraftModItems.BOSS_3_DRAGON_SPAWN_EGG.get());
 			}).withSearchBar().m_257652_());
 	/**
@@ -149,8 +148,8 @@ public class HonkaiCraftModTabs {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256788_) {
 			// Blocks added to vanilla tabs use their item form, just as they do in the mod's own
 			// tabs.
-			tabData.m_246326_(((Block) HonkaiCraftModBlocks.CRYSTALVINE.get()).m_5456_());
-			tabData.m_246326_(((Block) HonkaiCraftModBlocks.SOUL_STEEL_BLOCK.get()).m_5456_());
+			tabData.m_246326_(HonkaiCraftModBlocks.CRYSTALVINE.get().m_5456_());
+			tabData.m_246326_(HonkaiCraftModBlocks.SOUL_STEEL_BLOCK.get().m_5456_());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
 			// These swords go into a vanilla tab in addition to the mod's tools and weapon tabs.
 			tabData.m_246326_((ItemLike) HonkaiCraftModItems.SILICON_SWORD.get());
@@ -160,9 +159,9 @@ public class HonkaiCraftModTabs {
 			// stigmata tab.
 			tabData.m_246326_((ItemLike) HonkaiCraftModItems.FRAGMENT_NETHER_STAR.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256776_) {
-			tabData.m_246326_(((Block) HonkaiCraftModBlocks.CRYSTALLINEGRASS.get()).m_5456_());
-			tabData.m_246326_(((Block) HonkaiCraftModBlocks.HONKAI_FLOWER.get()).m_5456_());
-			tabData.m_246326_(((Block) HonkaiCraftModBlocks.SOUL_STEEL_BLOCK.get()).m_5456_());
+			tabData.m_246326_(HonkaiCraftModBlocks.CRYSTALLINEGRASS.get().m_5456_());
+			tabData.m_246326_(HonkaiCraftModBlocks.HONKAI_FLOWER.get().m_5456_());
+			tabData.m_246326_(HonkaiCraftModBlocks.SOUL_STEEL_BLOCK.get().m_5456_());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
 			tabData.m_246326_((ItemLike) HonkaiCraftModItems.SILICON_AXE.get());
 			tabData.m_246326_((ItemLike) HonkaiCraftModItems.SILICON_HOE.get());

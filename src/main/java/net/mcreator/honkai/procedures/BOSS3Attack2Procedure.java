@@ -3,7 +3,6 @@ package net.mcreator.honkai.procedures;
 import net.mcreator.honkai.HonkaiCraftMod;
 import net.mcreator.honkai.entity.BOSS3Entity;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -34,7 +33,7 @@ public class BOSS3Attack2Procedure {
 				_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("honkai_craft:impact"))), entity),
 						(float) (6 + (_target instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.03));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_1.get()), _target.m_20185_(), (_target.m_20186_() + 1), _target.m_20189_(), 3, 0, 0, 0, 0);
+					_level.m_8767_(HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_1.get(), _target.m_20185_(), (_target.m_20186_() + 1), _target.m_20189_(), 3, 0, 0, 0, 0);
 			}
 		});
 	}

@@ -2,7 +2,6 @@ package net.mcreator.honkai.procedures;
 
 import net.mcreator.honkai.HonkaiCraftMod;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -17,7 +16,7 @@ public class BOSS3DragonSkill1Procedure {
 			return;
 		HonkaiCraftMod.queueServerWork(10, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_1.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 3, 0, 0, 0, 0);
+				_level.m_8767_(HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_1.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 3, 0, 0, 0, 0);
 			Entity _target = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
 			if (_target != null) {
 				BOSS3LightningBlotProcedure.execute(world, _target.m_20185_(), _target.m_20186_(), _target.m_20189_());

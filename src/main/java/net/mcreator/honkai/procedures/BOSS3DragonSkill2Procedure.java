@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.honkai.HonkaiCraftMod;
 import net.mcreator.honkai.entity.BOSS3Entity;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,7 +23,7 @@ public class BOSS3DragonSkill2Procedure {
 			return;
 		HonkaiCraftMod.queueServerWork(20, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 10, 4, 2, 4, 0);
+				_level.m_8767_(HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 10, 4, 2, 4, 0);
 			final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(12), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {

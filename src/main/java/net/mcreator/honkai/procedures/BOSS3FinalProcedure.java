@@ -5,7 +5,6 @@ import net.mcreator.honkai.entity.BOSS3Entity;
 import net.mcreator.honkai.init.HonkaiCraftModEntities;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -49,7 +48,7 @@ public class BOSS3FinalProcedure {
 		for (int index0 = 0; index0 < 80; index0++) {
 			HonkaiCraftMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 0, 25), () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get()), x, y, z, 1, 8, 2, 8, 0);
+					_level.m_8767_(HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get(), x, y, z, 1, 8, 2, 8, 0);
 			});
 		}
 	}

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.honkai.entity.BOSS3Entity;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +27,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class BOSS3LightningBlotProcedure {
 	public static void execute(LevelAccessor world, double X_L, double Y_L, double Z_L) {
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get()), X_L, Y_L, Z_L, 5, 0, 0, 0, 0);
+			_level.m_8767_(HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get(), X_L, Y_L, Z_L, 5, 0, 0, 0, 0);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				// Explosion is power 1, centred 1.3 above the given Y, and is skipped on the

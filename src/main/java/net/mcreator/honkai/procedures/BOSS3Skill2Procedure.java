@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.honkai.HonkaiCraftMod;
 import net.mcreator.honkai.entity.BOSS3Entity;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -32,7 +31,7 @@ public class BOSS3Skill2Procedure {
 		// The strikes wait 34 ticks, after the 50-tick hold started above has begun.
 		HonkaiCraftMod.queueServerWork(34, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_1.get()), x, y + 3.5, z, 8, 0, 0, 0, 0);
+				_level.m_8767_(HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_1.get(), x, y + 3.5, z, 8, 0, 0, 0, 0);
 			// Nothing is struck if the boss has lost its target by the time the delay ends.
 			if (((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null) != null) {
 				{

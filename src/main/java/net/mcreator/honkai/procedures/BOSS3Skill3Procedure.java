@@ -7,7 +7,6 @@ import net.mcreator.honkai.HonkaiCraftMod;
 import net.mcreator.honkai.entity.BOSS3Entity;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -55,9 +54,9 @@ public class BOSS3Skill3Procedure {
 				// upward launch.
 				entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_1.get()), entity.m_20185_(), (entity.m_20186_() + 0.5), entity.m_20189_(), 3, 0, 0, 0, 0);
+					_level.m_8767_(HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_1.get(), entity.m_20185_(), (entity.m_20186_() + 0.5), entity.m_20189_(), 3, 0, 0, 0, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get()),
+					_level.m_8767_(HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get(),
 							(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), (entity.m_20186_() + 2.5 + Mth.m_216271_(RandomSource.m_216327_(), -2, 1)),
 							(entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)), 1, 0, 0, 0, 0);
 				if (world instanceof Level _level) {
@@ -104,7 +103,7 @@ public class BOSS3Skill3Procedure {
 												entity),
 										(float) (16 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+									_level.m_8767_(HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 											entityiterator.m_20189_(), 3, 0, 0, 0, 0);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {

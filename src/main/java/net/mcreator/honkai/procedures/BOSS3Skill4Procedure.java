@@ -5,7 +5,6 @@ import net.mcreator.honkai.entity.BOSS3Entity;
 import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -47,7 +46,7 @@ public class BOSS3Skill4Procedure {
 				// spreading over time.
 				for (int index0 = 0; index0 < (int) (28); index0++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get()), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 1, 0, 0, 0, 0);
+						_level.m_8767_(HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get(), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")),

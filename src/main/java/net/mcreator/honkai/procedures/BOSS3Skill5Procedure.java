@@ -5,15 +5,12 @@ import net.mcreator.honkai.entity.BOSS3Entity;
 import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -40,7 +37,7 @@ public class BOSS3Skill5Procedure {
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 70, 250, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.FREEZE.get(), 70, 250, false, false));
+			_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.FREEZE.get(), 70, 250, false, false));
 		{
 			// Each delayed step reads the target again when it runs. If the target has died or
 			// been lost by then, that step is skipped, but later steps still run.
@@ -133,7 +130,7 @@ public class BOSS3Skill5Procedure {
 					// horizontally and 2 vertically around the entity's position at that moment.
 					for (int index0 = 0; index0 < 10; index0++) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get()), entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2),
+							_level.m_8767_(HonkaiCraftModParticleTypes.BOSS_3_LIGHTNING_2.get(), entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), entity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2),
 									entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), 1, 0, 0, 0, 0);
 						// Thunder plays once per loop pass, so ten times, at the coordinates
 						// passed into execute rather than at where the boss has since moved.
@@ -142,12 +139,12 @@ public class BOSS3Skill5Procedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, (float) 30,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, (float) 30,
 										(float) 0);
 							} else {
 								// On the client, the sound is played locally only. On the server,
 								// the null player argument sends it to every nearby player.
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL,
 										(float) 30, (float) 0, false);
 							}
 						}

@@ -4,7 +4,6 @@ import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,14 +23,14 @@ public class BOSS3SkillJudgementProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof Mob _mb ? _mb.m_5448_() : null) != null) {
-			if (!((entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get())))) {
+			if (!((entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get())))) {
 				// Runs once, the first time health is at or below half of max health. The
 				// persistent flag keeps this phase from ever being chosen again, even after the
 				// boss heals.
 				if (((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21233_() : -1) / 2) && entity.getPersistentData().m_128471_("BOSS_3_final") == false) {
 					entity.getPersistentData().m_128379_("BOSS_3_final", true);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 50, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 50, 1, false, false));
 					BOSS3FinalProcedure.execute(world, x, y, z, entity);
 				} else {
 					// A missing "energy" objective reads as 0, so the boss starts on the
@@ -71,11 +70,11 @@ public class BOSS3SkillJudgementProcedure {
 							// Values 1 and 2 are both inclusive, so each attack has a 50% chance.
 							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 105, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 105, 1, false, false));
 								BOSS3Attack1Procedure.execute(world, x, y, z, entity);
 							} else {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 65, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 65, 1, false, false));
 								BOSS3Attack2Procedure.execute(world, x, y, z, entity);
 							}
 						} else if (DistanceReturnProcedure.execute(entity) <= 10) {
@@ -83,29 +82,29 @@ public class BOSS3SkillJudgementProcedure {
 							// and Skill2 each get 1/3 overall.
 							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
 								BOSS3Skill5Procedure.execute(world, x, y, z, entity);
 							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
 								BOSS3Skill1Procedure.execute(world, x, y, z, entity);
 							} else {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 55, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 55, 1, false, false));
 								BOSS3Skill2Procedure.execute(world, x, y, z, entity);
 							}
 						} else if (DistanceReturnProcedure.execute(entity) <= 25) {
 							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
 								BOSS3Skill5Procedure.execute(world, x, y, z, entity);
 							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 85, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 85, 1, false, false));
 								BOSS3Skill3Procedure.execute(world, x, y, z, entity);
 							} else {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 85, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 85, 1, false, false));
 								BOSS3Skill4Procedure.execute(world, x, y, z, entity);
 							}
 						}
@@ -145,29 +144,29 @@ public class BOSS3SkillJudgementProcedure {
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
 							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
 								BOSS3Skill5Procedure.execute(world, x, y, z, entity);
 							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
 								BOSS3Skill1Procedure.execute(world, x, y, z, entity);
 							} else {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 55, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 55, 1, false, false));
 								BOSS3Skill2Procedure.execute(world, x, y, z, entity);
 							}
 						} else {
 							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, false, false));
 								BOSS3Skill5Procedure.execute(world, x, y, z, entity);
 							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 85, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 85, 1, false, false));
 								BOSS3Skill3Procedure.execute(world, x, y, z, entity);
 							} else {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 85, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 85, 1, false, false));
 								BOSS3Skill4Procedure.execute(world, x, y, z, entity);
 							}
 						}

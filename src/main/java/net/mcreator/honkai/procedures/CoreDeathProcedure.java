@@ -2,7 +2,6 @@ package net.mcreator.honkai.procedures;
 
 import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -19,7 +18,7 @@ public class CoreDeathProcedure {
 		CoreDeathExplosionProcedure.execute(world, x, y, z, entity);
 		CoreDeathTransforProcedure.execute(world, x, y, z, entity);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.CORE_DEATH_PARTICLE.get()), x, (y + 1), z, 1, 0, 0, 0, 0);
+			_level.m_8767_(HonkaiCraftModParticleTypes.CORE_DEATH_PARTICLE.get(), x, (y + 1), z, 1, 0, 0, 0, 0);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				// Volume 80 makes the sound carry far beyond the normal range.

@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,7 +37,7 @@ public class CoreDeathTransforProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
-								new MobEffectInstance(((MobEffect) HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()), 120, 255, false, false));
+								new MobEffectInstance((HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()), 120, 255, false, false));
 				}
 			}
 			{
@@ -50,7 +49,7 @@ public class CoreDeathTransforProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
-								new MobEffectInstance(((MobEffect) HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()), 120, 255, false, false));
+								new MobEffectInstance((HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()), 120, 255, false, false));
 				}
 			}
 			HonkaiCraftMod.queueServerWork(2, () -> {
@@ -64,7 +63,7 @@ public class CoreDeathTransforProcedure {
 						// Health of 1 or more and no HONKAI_EFFECT means health is set to exactly
 						// 1; entities carrying that effect are spared.
 						if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) >= 1
-								&& !(entityiterator instanceof LivingEntity _livEnt19 && _livEnt19.m_21023_((MobEffect) HonkaiCraftModMobEffects.HONKAI_EFFECT.get()))) {
+								&& !(entityiterator instanceof LivingEntity _livEnt19 && _livEnt19.m_21023_(HonkaiCraftModMobEffects.HONKAI_EFFECT.get()))) {
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_21153_(1);
 						}

@@ -7,7 +7,6 @@ import net.mcreator.honkai.entity.SecondaryCoreEntity;
 import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -43,9 +42,9 @@ public class CoreErosionProcedure {
 		if ((!world.m_6443_(SecondaryCoreEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 30, 30, 30), e -> true).isEmpty())
 				&& (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1)) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get(), 120,
-						((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()))
-								? _livEnt.m_21124_((MobEffect) HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()).m_19564_()
+				_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get(), 120,
+						((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()))
+								? _livEnt.m_21124_(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()).m_19564_()
 								: 0) + 1,
 						false, false));
 		}
@@ -54,9 +53,9 @@ public class CoreErosionProcedure {
 		if ((!world.m_6443_(CoreEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 60, 60, 60), e -> true).isEmpty())
 				&& (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1)) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get(), 120,
-						((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()))
-								? _livEnt.m_21124_((MobEffect) HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()).m_19564_()
+				_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get(), 120,
+						((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()))
+								? _livEnt.m_21124_(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()).m_19564_()
 								: 0) + 2,
 						false, false));
 		}

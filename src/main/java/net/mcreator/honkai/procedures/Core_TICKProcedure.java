@@ -7,7 +7,6 @@ import net.mcreator.honkai.init.HonkaiCraftModParticleTypes;
 import net.mcreator.honkai.network.HonkaiCraftModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -40,7 +39,7 @@ public class Core_TICKProcedure {
 			if (entity.getPersistentData().m_128459_("level") < (HonkaiCraftModVariables.WorldVariables.get(world).Evolutionary_stage + 2)) {
 				entity.getPersistentData().m_128347_("level", (entity.getPersistentData().m_128459_("level") + 1));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (HonkaiCraftModParticleTypes.PARTICLE_TEST.get()), x, y, z, 1, 0, 0, 0, 0);
+					_level.m_8767_(HonkaiCraftModParticleTypes.PARTICLE_TEST.get(), x, y, z, 1, 0, 0, 0, 0);
 			}
 			// Reapplies ENRICHMENT with near-permanent duration and the amplifier minus 10. For
 			// example, amplifier 11 becomes 1, which turns on the attack branch below.

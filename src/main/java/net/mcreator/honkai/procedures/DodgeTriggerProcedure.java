@@ -16,7 +16,6 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -37,8 +36,8 @@ public class DodgeTriggerProcedure {
 		// always lands in this tier. The tiers only split the count, and tiers one to four behave
 		// the same.
 		if ((entity instanceof LivingEntity _livEnt0
-				&& _livEnt0.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-						? _livEnt0.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+				&& _livEnt0.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+						? _livEnt0.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 						: 0) <= 1) {
 			// This is the horizontal speed, sqrt(x² + z²). It must be exactly zero to take the
 			// backwards branch, because the else branch divides by it. For example, a motion of
@@ -48,10 +47,10 @@ public class DodgeTriggerProcedure {
 				// amplifier + 1 for 40 ticks, so each dodge both raises the count and restarts the
 				// 40-tick window.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
+					_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
 							(entity instanceof LivingEntity _livEnt1
-									&& _livEnt1.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-											? _livEnt1.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+									&& _livEnt1.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+											? _livEnt1.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 											: 0) + 1,
 							false, false));
 				// Standing still: dodge backwards relative to the view direction
@@ -60,10 +59,10 @@ public class DodgeTriggerProcedure {
 				// This is the same cooldown bump as in the standing case. It must run before the
 				// count is read again, which happens only on the next call.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
+					_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
 							(entity instanceof LivingEntity _livEnt1
-									&& _livEnt1.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-											? _livEnt1.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+									&& _livEnt1.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+											? _livEnt1.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 											: 0) + 1,
 							false, false));
 				// Moving: dodge along the normalized horizontal motion
@@ -106,25 +105,25 @@ public class DodgeTriggerProcedure {
 				}
 			}
 		} else if ((entity instanceof LivingEntity _livEnt1
-				&& _livEnt1.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-						? _livEnt1.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+				&& _livEnt1.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+						? _livEnt1.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 						: 0) <= 2) {
 			// This is the same dodge as tier one, applied while the amplifier is 2.
 			if (Math.pow(Math.pow(entity.m_20184_().m_7096_(), 2) + Math.pow(entity.m_20184_().m_7094_(), 2), 0.5) == 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
+					_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
 							(entity instanceof LivingEntity _livEnt2
-									&& _livEnt2.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-											? _livEnt2.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+									&& _livEnt2.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+											? _livEnt2.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 											: 0) + 1,
 							false, false));
 				entity.m_20256_(new Vec3(-2 * entity.m_20154_().f_82479_, 0, -2 * entity.m_20154_().f_82481_));
 			} else {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
+					_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
 							(entity instanceof LivingEntity _livEnt2
-									&& _livEnt2.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-											? _livEnt2.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+									&& _livEnt2.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+											? _livEnt2.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 											: 0) + 1,
 							false, false));
 				entity.m_20256_(new Vec3(2 * (entity.m_20184_().m_7096_()
@@ -157,25 +156,25 @@ public class DodgeTriggerProcedure {
 				}
 			}
 		} else if ((entity instanceof LivingEntity _livEnt2
-				&& _livEnt2.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-						? _livEnt2.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+				&& _livEnt2.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+						? _livEnt2.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 						: 0) <= 3) {
 			// This is the same dodge as tier one, applied while the amplifier is 3.
 			if (Math.pow(Math.pow(entity.m_20184_().m_7096_(), 2) + Math.pow(entity.m_20184_().m_7094_(), 2), 0.5) == 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
+					_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
 							(entity instanceof LivingEntity _livEnt3
-									&& _livEnt3.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-											? _livEnt3.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+									&& _livEnt3.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+											? _livEnt3.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 											: 0) + 1,
 							false, false));
 				entity.m_20256_(new Vec3(-2 * entity.m_20154_().f_82479_, 0, -2 * entity.m_20154_().f_82481_));
 			} else {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
+					_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
 							(entity instanceof LivingEntity _livEnt3
-									&& _livEnt3.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-											? _livEnt3.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+									&& _livEnt3.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+											? _livEnt3.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 											: 0) + 1,
 							false, false));
 				entity.m_20256_(new Vec3(2 * (entity.m_20184_().m_7096_()
@@ -208,26 +207,26 @@ public class DodgeTriggerProcedure {
 				}
 			}
 		} else if ((entity instanceof LivingEntity _livEnt3
-				&& _livEnt3.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-						? _livEnt3.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+				&& _livEnt3.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+						? _livEnt3.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 						: 0) <= 4) {
 			// This is the last tier that still dodges. After it runs, the amplifier becomes 5 and
 			// further calls hit the refusal below until the effect expires.
 			if (Math.pow(Math.pow(entity.m_20184_().m_7096_(), 2) + Math.pow(entity.m_20184_().m_7094_(), 2), 0.5) == 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
+					_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
 							(entity instanceof LivingEntity _livEnt4
-									&& _livEnt4.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-											? _livEnt4.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+									&& _livEnt4.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+											? _livEnt4.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 											: 0) + 1,
 							false, false));
 				entity.m_20256_(new Vec3(-2 * entity.m_20154_().f_82479_, 0, -2 * entity.m_20154_().f_82481_));
 			} else {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
+					_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get(), 40,
 							(entity instanceof LivingEntity _livEnt4
-									&& _livEnt4.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-											? _livEnt4.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+									&& _livEnt4.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+											? _livEnt4.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 											: 0) + 1,
 							false, false));
 				entity.m_20256_(new Vec3(2 * (entity.m_20184_().m_7096_()
@@ -260,8 +259,8 @@ public class DodgeTriggerProcedure {
 				}
 			}
 		} else if ((entity instanceof LivingEntity _livEnt4
-				&& _livEnt4.m_21023_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
-						? _livEnt4.m_21124_((MobEffect) HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
+				&& _livEnt4.m_21023_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get())
+						? _livEnt4.m_21124_(HonkaiCraftModMobEffects.DODGE_COOLDOWN.get()).m_19564_()
 						: 0) >= 5
 				&& entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 			// The refusal message is only sent server-side and only to players, so it is not shown

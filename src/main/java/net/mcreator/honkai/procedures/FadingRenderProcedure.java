@@ -4,7 +4,6 @@ import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -29,7 +28,7 @@ public class FadingRenderProcedure {
 		// The effect is read from the client's copy of the player, so it depends on effects being
 		// synced to the client.
 		boolean hasFading =
-				player.m_21124_((MobEffect) HonkaiCraftModMobEffects.FADING.get()) != null;
+				player.m_21124_(HonkaiCraftModMobEffects.FADING.get()) != null;
 		try {
 			if (hasFading) {
 				// The shader is only loaded when no post effect is active, so that it is not

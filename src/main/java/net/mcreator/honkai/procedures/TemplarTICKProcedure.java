@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.honkai.init.HonkaiCraftModMobEffects;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -27,7 +26,7 @@ public class TemplarTICKProcedure {
 		// Reapplies the effect with 60 ticks each tick, so it never runs out while the mob lives.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity
-					.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.HONKAI_EFFECT.get(), 60, 1, (false), (false)));
+					.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT.get(), 60, 1, (false), (false)));
 		// The 30 is passed on to the target logic as given.
 		BeastTargetLogicProcedure.execute(world, entity, 30);
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
@@ -41,17 +40,17 @@ public class TemplarTICKProcedure {
 					if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator) {
 						// ACTION_COOLING_DOWN is the gate between actions. Each branch below sets
 						// it, so at most one action starts per cooldown.
-						if (!(entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get()))) {
+						if (!(entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get()))) {
 							// A 1-in-4 chance gives the skill and a 75-tick lockout. Otherwise a
 							// basic attack runs with a 25-tick lockout.
 							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 75, 1, (false), (false)));
 								if (entity.m_6084_())
 									TemplarSkill1Procedure.execute(world, entity);
 							} else {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 25, 1, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 25, 1, (false), (false)));
 								// During the 25-tick attack, this effect is applied at amplifier
 								// 255.
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
