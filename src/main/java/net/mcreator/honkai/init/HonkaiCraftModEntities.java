@@ -47,7 +47,7 @@ public class HonkaiCraftModEntities {
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// The builder is built lazily inside the supplier, so nothing is constructed until the
 		// registry event fires; calling get() on a field earlier fails.
-		return REGISTRY.register(registryname, () -> (EntityType<T>)entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**

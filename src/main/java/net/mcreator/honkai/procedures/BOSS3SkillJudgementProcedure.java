@@ -57,7 +57,7 @@ public class BOSS3SkillJudgementProcedure {
 								// The increment reads the score again inside the same expression.
 								// The objective was created just above, so this read always finds
 								// it.
-								_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+								_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 									public int getScore(String id, Entity entity) {
 										Scoreboard _sc = entity.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(id);
@@ -65,7 +65,7 @@ public class BOSS3SkillJudgementProcedure {
 											return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 										return 0;
 									}
-								}.getScore("energy", entity) + 1));
+								}.getScore("energy", entity) + 1);
 							}
 							// Values 1 and 2 are both inclusive, so each attack has a 50% chance.
 							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
@@ -128,7 +128,7 @@ public class BOSS3SkillJudgementProcedure {
 							if (_so == null) {
 								_so = _sc.m_83436_("energy", ObjectiveCriteria.f_83588_, Component.m_237113_("energy"), ObjectiveCriteria.RenderType.INTEGER);
 							}
-							_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+							_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 								public int getScore(String id, Entity entity) {
 									Scoreboard _sc = entity.m_9236_().m_6188_();
 									Objective _so = _sc.m_83477_(id);
@@ -136,7 +136,7 @@ public class BOSS3SkillJudgementProcedure {
 										return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 									return 0;
 								}
-							}.getScore("energy", entity) + 1));
+							}.getScore("energy", entity) + 1);
 						}
 						// This branch ignores distance. A coin flip chooses between the mid-range
 						// set of moves and the long-range set, each using the same odds as its

@@ -46,39 +46,34 @@ public class CatsGiftGetProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Cat) {
-			final Entity fentity = entity;
-			final LevelAccessor fworld = world;
-			final double fx = x;
-			final double fy = y;
-			final double fz = z;
 			// Waits 20 server ticks before reading tame state and owner, so the taming has settled
 			// by then.
 			HonkaiCraftMod.queueServerWork(20, () -> {
 				// An owner that is offline or unloaded by then reads as null, and the cat gives
 				// nothing.
-				if ((fentity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false) && (fentity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null) != null) {
+				if ((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false) && (entity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null) != null) {
 					// A missing capability reads as a fresh PlayerVariables default.
-					if ((fentity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null).getCapability(HonkaiCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null).getCapability(HonkaiCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new HonkaiCraftModVariables.PlayerVariables()).Cat_favorability >= 8) {
-						if (fworld instanceof Level _level) {
+						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(fx, fy, fz), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.beg_for_food")), SoundSource.NEUTRAL, (float) 2,
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.beg_for_food")), SoundSource.NEUTRAL, (float) 2,
 										(float) 1);
 							} else {
-								_level.m_7785_(fx, fy, fz, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.beg_for_food")), SoundSource.NEUTRAL, (float) 2, (float) 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.beg_for_food")), SoundSource.NEUTRAL, (float) 2, (float) 1, false);
 							}
 						}
 						// At 8 or more favorability the counter resets to 0 and the gift is paid
 						// out, so a gift comes on the ninth counted taming from 0.
 						double _setval = (double) 0;
-						(fentity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null).getCapability(HonkaiCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						(entity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null).getCapability(HonkaiCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((HonkaiCraftModVariables.PlayerVariables) capability).Cat_favorability = _setval;
+									capability.Cat_favorability = _setval;
 									// Sync after each change so the owner's client sees the new
 									// favorability.
-									capability.syncPlayerVariables((fentity instanceof TamableAnimal _tamGetOwner1 ? _tamGetOwner1.m_269323_() : null));
+									capability.syncPlayerVariables((entity instanceof TamableAnimal _tamGetOwner1 ? _tamGetOwner1.m_269323_() : null));
 								});
-						Entity _ent = (Entity) (fentity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null);
+						Entity _ent = entity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null;
 						if (_ent instanceof Player _player) {
 							// Gift count is 1 to 3 inclusive.
 							ItemStack _setstack = new ItemStack(HonkaiCraftModItems.CATS_GIFT.get()).m_41777_();
@@ -89,12 +84,12 @@ public class CatsGiftGetProcedure {
 						{
 							// Below 8, favorability rises by one per tamed cat; the read and write
 							// both go through the owner's capability.
-							double _setval = (fentity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null)
+							double _setval = (entity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null)
 									.getCapability(HonkaiCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HonkaiCraftModVariables.PlayerVariables()).Cat_favorability + 1;
-							(fentity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null).getCapability(HonkaiCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null).getCapability(HonkaiCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((HonkaiCraftModVariables.PlayerVariables) capability).Cat_favorability = _setval;
-										capability.syncPlayerVariables((fentity instanceof TamableAnimal _tamGetOwner1 ? _tamGetOwner1.m_269323_() : null));
+										capability.Cat_favorability = _setval;
+										capability.syncPlayerVariables((entity instanceof TamableAnimal _tamGetOwner1 ? _tamGetOwner1.m_269323_() : null));
 									});
 						}
 					}

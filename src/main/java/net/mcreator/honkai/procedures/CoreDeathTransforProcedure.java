@@ -37,7 +37,7 @@ public class CoreDeathTransforProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
-								new MobEffectInstance((HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()), 120, 255, false, false));
+								new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get(), 120, 255, false, false));
 				}
 			}
 			{
@@ -49,7 +49,7 @@ public class CoreDeathTransforProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
-								new MobEffectInstance((HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get()), 120, 255, false, false));
+								new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT_NEGATIVE.get(), 120, 255, false, false));
 				}
 			}
 			HonkaiCraftMod.queueServerWork(2, () -> {
@@ -72,10 +72,9 @@ public class CoreDeathTransforProcedure {
 			});
 		});
 		{
-			final int _ind = 5;
 			// Five sound bursts, each at a random 25 to 40 tick delay, so they overlap near the
 			// start of the 40-tick window.
-			for (int index0 = 0; index0 < _ind; index0++) {
+			for (int index0 = 0; index0 < 5; index0++) {
 				HonkaiCraftMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 25, 40), () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {

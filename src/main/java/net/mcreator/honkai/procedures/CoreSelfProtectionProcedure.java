@@ -62,8 +62,7 @@ public class CoreSelfProtectionProcedure {
 			int _sphereRadiusX = 6;
 			int _sphereRadiusY = 3;
 			int _sphereRadiusZ = 6;
-			int _yIterations = _sphereRadiusY;
-			for (int _i = -_yIterations; _i <= _yIterations; _i++) {
+			for (int _i = -_sphereRadiusY; _i <= _sphereRadiusY; _i++) {
 				for (int _x = -_sphereRadiusX; _x <= _sphereRadiusX; _x++) {
 					for (int _z = -_sphereRadiusZ; _z <= _sphereRadiusZ; _z++) {
 						// Normalised ellipsoid test; points with a sum of 1.0 or less lie inside
@@ -99,8 +98,7 @@ public class CoreSelfProtectionProcedure {
 			int _sphereRadiusX = 4;
 			int _sphereRadiusY = 7;
 			int _sphereRadiusZ = 4;
-			int _yIterations = _sphereRadiusY;
-			for (int _i = -_yIterations; _i <= _yIterations; _i++) {
+			for (int _i = -_sphereRadiusY; _i <= _sphereRadiusY; _i++) {
 				for (int _x = -_sphereRadiusX; _x <= _sphereRadiusX; _x++) {
 					for (int _z = -_sphereRadiusZ; _z <= _sphereRadiusZ; _z++) {
 						double distanceSq = ((double) (_x * _x) / (_sphereRadiusX * _sphereRadiusX) + (double) (_i * _i) / (_sphereRadiusY * _sphereRadiusY) + (double) (_z * _z) / (_sphereRadiusZ * _sphereRadiusZ));

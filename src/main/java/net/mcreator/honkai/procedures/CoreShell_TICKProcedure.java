@@ -34,8 +34,8 @@ public class CoreShell_TICKProcedure {
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get(), 10, 1, false, false));
 				}
-				if (entity instanceof LivingEntity _entityHeal)
-					_entityHeal.m_21153_((float) ((entity instanceof LivingEntity _livEntHealth ? _livEntHealth.m_21223_() : -1) - 1));
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21153_((entity instanceof LivingEntity _livEntHealth ? _livEntHealth.m_21223_() : -1) - 1);
 			}
 			// Zeroes motion each call, pinning the entity in place.
 			entity.m_20256_(new Vec3(0, 0, 0));

@@ -20,17 +20,11 @@ public class CoreTransformationProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double scope) {
 		// Radii come from scope: scope 2 gives horizontal radius 19 and vertical radius 9, since
 		// each size is reduced by one.
-		int horizontalSize = (int) (scope * 10);
-		int verticalSize = (int) (scope * 5);
-		int horizontalSpan = horizontalSize;
-		int horizontalLimit = horizontalSpan - 1;
-		int verticalSpan = verticalSize;
-		int verticalLimit = verticalSpan - 1;
+		int horizontalRadius = (int) (scope * 10) - 1;
+		int verticalRadius = (int) (scope * 5) - 1;
 		// If scope is below 0.2 the radii drop to zero or below and nothing changes. A radius of
 		// exactly zero makes the divisions in distanceSq yield NaN, and that position is then
 		// skipped.
-		int horizontalRadius = horizontalLimit;
-		int verticalRadius = verticalLimit;
 		// Walk every block inside an ellipsoid around the center and convert it
 		for (int yi = -verticalRadius; yi <= verticalRadius; yi++) {
 			for (int xi = -horizontalRadius; xi <= horizontalRadius; xi++) {

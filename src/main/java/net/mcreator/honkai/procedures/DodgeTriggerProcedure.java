@@ -74,7 +74,7 @@ public class DodgeTriggerProcedure {
 			// On the client side, the dodge animation plays locally for the acting player. The
 			// "player_animation" layer may not be registered for that player, hence the null
 			// check.
-			if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess
 						.getPlayerAssociatedData(player).get(new ResourceLocation("honkai_craft", "player_animation"));
 				if (animation != null) {
@@ -131,7 +131,7 @@ public class DodgeTriggerProcedure {
 						0, 2 * (entity.m_20184_().m_7094_() / Math
 								.pow(Math.pow(entity.m_20184_().m_7096_(), 2) + Math.pow(entity.m_20184_().m_7094_(), 2), 0.5))));
 			}
-			if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess
 						.getPlayerAssociatedData(player).get(new ResourceLocation("honkai_craft", "player_animation"));
 				if (animation != null) {
@@ -182,7 +182,7 @@ public class DodgeTriggerProcedure {
 						0, 2 * (entity.m_20184_().m_7094_() / Math
 								.pow(Math.pow(entity.m_20184_().m_7096_(), 2) + Math.pow(entity.m_20184_().m_7094_(), 2), 0.5))));
 			}
-			if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess
 						.getPlayerAssociatedData(player).get(new ResourceLocation("honkai_craft", "player_animation"));
 				if (animation != null) {
@@ -234,7 +234,7 @@ public class DodgeTriggerProcedure {
 						0, 2 * (entity.m_20184_().m_7094_() / Math
 								.pow(Math.pow(entity.m_20184_().m_7096_(), 2) + Math.pow(entity.m_20184_().m_7094_(), 2), 0.5))));
 			}
-			if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer player) {
+			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess
 						.getPlayerAssociatedData(player).get(new ResourceLocation("honkai_craft", "player_animation"));
 				if (animation != null) {

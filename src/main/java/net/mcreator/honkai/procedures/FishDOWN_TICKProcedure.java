@@ -31,7 +31,7 @@ public class FishDOWN_TICKProcedure {
             // The bonus branch needs both the FISH_UP and FISH_MID curios equipped together;
             // either one alone is not enough.
             if (entity instanceof LivingEntity _livEnt8 && (CuriosApi.getCuriosHelper().findEquippedCurio(HonkaiCraftModItems.FISH_UP.get(), _livEnt8).isPresent() && CuriosApi
-                    .getCuriosHelper().findEquippedCurio(HonkaiCraftModItems.FISH_MID.get(), (LivingEntity) entity).isPresent())) {
+                    .getCuriosHelper().findEquippedCurio(HonkaiCraftModItems.FISH_MID.get(), _livEnt8).isPresent())) {
                 // Amplifier 6 means effect level 7; the 60-tick duration is refreshed on every
                 // call.
                 if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

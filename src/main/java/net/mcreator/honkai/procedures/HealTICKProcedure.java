@@ -95,7 +95,7 @@ public class HealTICKProcedure {
 				// Adds 1 health; the entity's own health setter is what stops it going above
 				// maximum.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + 1));
+					_entity.m_21153_((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + 1);
 			}
 		}
 	}

@@ -97,7 +97,7 @@ public class HertaFUN1Procedure {
 
 				// Звук
 				if (entity instanceof LivingEntity) {
-					Level world = ((LivingEntity) entity).m_9236_();
+					Level world = entity.m_9236_();
 					// The sound is played on the server side only, so it plays once for everyone
 					// nearby.
 					if (!world.m_5776_()) {

@@ -77,7 +77,7 @@ public class HertaFUN2Procedure {
 
                             // Звук
                             if ((entity instanceof LivingEntity)) {
-                                Level world = ((LivingEntity) entity).m_9236_();
+                                Level world = entity.m_9236_();
                                 // Sound plays on the server only; the enchant and item cost above
                                 // still run on both sides.
                                 if (!world.m_5776_()) {

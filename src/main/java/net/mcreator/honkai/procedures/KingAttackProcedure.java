@@ -43,7 +43,7 @@ public class KingAttackProcedure {
 							&& !(entityiterator instanceof BallistaEntity) && !(entityiterator instanceof ChariotHonkaiBeastEntity) && !(entityiterator instanceof TemplarHonkaiBeastEntity)
 							&& !(entityiterator instanceof CoreEntity) && !(entityiterator instanceof SecondaryCoreEntity)) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("honkai_craft:impact"))), entity),
-								(float) (8 + 0.01 * ((entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1F))));
+								(float) (8 + 0.01 * ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1F))));
 					}
 				}
 			}

@@ -43,10 +43,9 @@ public class KingSkill1Procedure {
 			((KingEntity) entity).setAnimation("skill_1");
 		}
 		{
-			final int _value = 35;
 			// Runs after the wind-up; the hits are queued only then, so they land 36 to 100 ticks
 			// after the cast.
-			HonkaiCraftMod.queueServerWork(_value, () -> {
+			HonkaiCraftMod.queueServerWork(35, () -> {
 				if (entity instanceof LivingEntity _livingEntity1) {
 					if (!_livingEntity1.m_9236_().m_5776_())
 						_livingEntity1.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 65, 1, false, false));
@@ -77,7 +76,7 @@ public class KingSkill1Procedure {
 												.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("honkai_craft:impact"))),
 										entity),
 										(float) (8
-												+ 0.01 * ((entityiterator instanceof LivingEntity _livEnt1 ? (float) _livEnt1.m_21233_() : -1F))));
+												+ 0.01 * ((entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1F))));
 							}
 						}
 					});

@@ -80,7 +80,7 @@ public class KingSkill2Procedure {
                             // so corners reach further than 2.5 blocks in a straight line. Sorting
                             // by distance only fixes the order of the hits.
                             List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
-                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
+                                    .sorted((_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
                                     .toList();
                             for (Entity entityiterator : _entfound) {
                                 // The king and its allied beast and core types are spared, so its
@@ -119,7 +119,7 @@ public class KingSkill2Procedure {
                         {
                             Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")));
                             List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
-                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
+                                    .sorted((_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
                                     .toList();
                             for (Entity entityiterator : _entfound) {
                                 if (((!(entityiterator instanceof KingEntity) && !(entityiterator instanceof ScytheSoldierEntity) && !(entityiterator instanceof KnightHonkaiBeastEntity)
@@ -153,7 +153,7 @@ public class KingSkill2Procedure {
                         {
                             Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")));
                             List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
-                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
+                                    .sorted((_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
                                     .toList();
                             for (Entity entityiterator : _entfound) {
                                 if (((!(entityiterator instanceof KingEntity) && !(entityiterator instanceof ScytheSoldierEntity) && !(entityiterator instanceof KnightHonkaiBeastEntity)
@@ -187,7 +187,7 @@ public class KingSkill2Procedure {
                         {
                             Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")));
                             List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
-                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
+                                    .sorted((_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
                                     .toList();
                             for (Entity entityiterator : _entfound) {
                                 if (((!(entityiterator instanceof KingEntity) && !(entityiterator instanceof ScytheSoldierEntity) && !(entityiterator instanceof KnightHonkaiBeastEntity)
@@ -221,7 +221,7 @@ public class KingSkill2Procedure {
                         {
                             Vec3 _center = new Vec3((entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")));
                             List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
-                                    .sorted((Comparator<Entity>) (_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
+                                    .sorted((_entcnd1, _entcnd2) -> (Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center))))
                                     .toList();
                             for (Entity entityiterator : _entfound) {
                                 if (((!(entityiterator instanceof KingEntity) && !(entityiterator instanceof ScytheSoldierEntity) && !(entityiterator instanceof KnightHonkaiBeastEntity)

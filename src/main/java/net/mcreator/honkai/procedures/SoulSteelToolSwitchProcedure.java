@@ -45,7 +45,7 @@ public class SoulSteelToolSwitchProcedure {
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				(entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21205_() : ItemStack.f_41583_).m_41721_((int) new Object() {
+				(entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21205_() : ItemStack.f_41583_).m_41721_(new Object() {
 					public int getScore(String score, Entity entity) {
 						Scoreboard _sc = entity.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
@@ -74,7 +74,7 @@ public class SoulSteelToolSwitchProcedure {
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				(entity instanceof LivingEntity _livEnt32 ? _livEnt32.m_21205_() : ItemStack.f_41583_).m_41721_((int) new Object() {
+				(entity instanceof LivingEntity _livEnt32 ? _livEnt32.m_21205_() : ItemStack.f_41583_).m_41721_(new Object() {
 					public int getScore(String score, Entity entity) {
 						Scoreboard _sc = entity.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
@@ -101,7 +101,7 @@ public class SoulSteelToolSwitchProcedure {
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				(entity instanceof LivingEntity _livEnt49 ? _livEnt49.m_21205_() : ItemStack.f_41583_).m_41721_((int) new Object() {
+				(entity instanceof LivingEntity _livEnt49 ? _livEnt49.m_21205_() : ItemStack.f_41583_).m_41721_(new Object() {
 					public int getScore(String score, Entity entity) {
 						Scoreboard _sc = entity.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
@@ -128,7 +128,7 @@ public class SoulSteelToolSwitchProcedure {
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				(entity instanceof LivingEntity _livEnt66 ? _livEnt66.m_21205_() : ItemStack.f_41583_).m_41721_((int) new Object() {
+				(entity instanceof LivingEntity _livEnt66 ? _livEnt66.m_21205_() : ItemStack.f_41583_).m_41721_(new Object() {
 					public int getScore(String score, Entity entity) {
 						Scoreboard _sc = entity.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);

@@ -15,7 +15,7 @@ public class SoulSteelToolTickProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != itemstack.m_41720_()) {
 			// Damage never drops below 0.
 			if (itemstack.m_41773_() > 0) {
-				itemstack.m_41721_((int) (itemstack.m_41773_() - 1));
+				itemstack.m_41721_(itemstack.m_41773_() - 1);
 			}
 		}
 	}

@@ -113,16 +113,15 @@ public class TemplarSpearTICKProcedure {
 					// On the server, the animation message goes to every connection that is open
 					// and not in memory, so other clients see the thrust as well.
 					if (!world.m_5776_() && ((entity instanceof Player) && world instanceof ServerLevel srvLvl_)) {
-						final Connection[] _conn = new Connection[1];
 						List<Connection> _conns = srvLvl_.m_7654_().m_129919_().m_184193_();
 						// The connection list is iterated under its own lock because it is shared
 						// with the network side.
 						synchronized (_conns) {
 							for (Iterator<Connection> _iterator = _conns.iterator(); _iterator.hasNext();) {
-								_conn[0] = _iterator.next();
-								if (!_conn[0].m_129537_() && _conn[0].m_129536_())
+								Connection _conn = _iterator.next();
+								if (!_conn.m_129537_() && _conn.m_129536_())
 									HonkaiCraftMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.HonkaiCraftModAnimationMessage(Component.m_237113_("spear_skill"), entity.m_19879_(), false),
-											_conn[0], NetworkDirection.PLAY_TO_CLIENT);
+											_conn, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
 					}
