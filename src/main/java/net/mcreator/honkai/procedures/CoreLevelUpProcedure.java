@@ -59,7 +59,7 @@ public class CoreLevelUpProcedure {
 							// Duration is Integer.MAX_VALUE, effectively permanent; each level-up
 							// raises the amplifier by one.
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ENRICHMENT.get(), 2147483647, (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HonkaiCraftModMobEffects.ENRICHMENT.get()))
+								_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ENRICHMENT.get(), Integer.MAX_VALUE, (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HonkaiCraftModMobEffects.ENRICHMENT.get()))
 										? _livEnt.m_21124_(HonkaiCraftModMobEffects.ENRICHMENT.get()).m_19564_() : 0)), false, false));
 						}
 					}
@@ -93,7 +93,7 @@ public class CoreLevelUpProcedure {
 						}
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ENRICHMENT.get(), 2147483647, (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HonkaiCraftModMobEffects.ENRICHMENT.get()))
+								_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ENRICHMENT.get(), Integer.MAX_VALUE, (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HonkaiCraftModMobEffects.ENRICHMENT.get()))
 										? _livEnt.m_21124_(HonkaiCraftModMobEffects.ENRICHMENT.get()).m_19564_() : 0)), false, false));
 						}
 					}

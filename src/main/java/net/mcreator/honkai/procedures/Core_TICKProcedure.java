@@ -44,7 +44,7 @@ public class Core_TICKProcedure {
 			// Reapplies ENRICHMENT with near-permanent duration and the amplifier minus 10. For
 			// example, amplifier 11 becomes 1, which turns on the attack branch below.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ENRICHMENT.get(), 2147483647, (int) (entity.getPersistentData().m_128459_("enrichment") - 10), false, false));
+				_entity.m_7292_(new MobEffectInstance(HonkaiCraftModMobEffects.ENRICHMENT.get(), Integer.MAX_VALUE, (int) (entity.getPersistentData().m_128459_("enrichment") - 10), false, false));
 			// Transformation scope is the level after it may have been raised.
 			CoreTransformationProcedure.execute(world, x, y, z, entity.getPersistentData().m_128459_("level"));
 		} else if (!(entity instanceof LivingEntity _livEnt26 && _livEnt26.m_21023_(HonkaiCraftModMobEffects.ACTION_COOLING_DOWN.get()))

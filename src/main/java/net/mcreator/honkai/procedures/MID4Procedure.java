@@ -16,6 +16,6 @@ public class MID4Procedure {
 				: 0) < 3)
 				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(
-					new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT.get(), 2147483647, 3, false, false));
+					new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT.get(), Integer.MAX_VALUE, 3, false, false));
 	}
 }

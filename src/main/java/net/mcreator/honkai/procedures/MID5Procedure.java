@@ -16,6 +16,6 @@ public class MID5Procedure {
 				: 0) < 5)
 				&& entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(
-					new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT.get(), 2147483647, 5, false, false));
+					new MobEffectInstance(HonkaiCraftModMobEffects.HONKAI_EFFECT.get(), Integer.MAX_VALUE, 5, false, false));
 	}
 }

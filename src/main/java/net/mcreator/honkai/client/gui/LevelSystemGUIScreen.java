@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * The screen copies world, position and player from the menu. It registers its button in guistate,
  * the static map it shares with LevelSystemGUIMenu.
@@ -85,9 +87,8 @@ public class LevelSystemGUIScreen extends AbstractContainerScreen<LevelSystemGUI
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is the GLFW code for Escape. It closes the container and consumes the key, so
-		// super never sees it.
-		if (key == 256) {
+		// Escape closes the container and consumes the key, so super never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Settings screen with three buttons for adjusting values, one switch button and one button for
  * player data. Each button is registered in PlayerSettingMenu.guistate.
@@ -73,9 +75,9 @@ public class PlayerSettingScreen extends AbstractContainerScreen<PlayerSettingMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (GLFW 256) closes the container before super runs, which keeps the default key
+		// Escape closes the container before super runs, which keeps the default key
 		// handling from also acting on it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for the world config menu; it reads world, position and player from the menu
  * and registers its widgets into the shared static guistate map.
@@ -70,9 +72,9 @@ public class WorldConfigsScreen extends AbstractContainerScreen<WorldConfigsMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is Escape. It closes the container from the player side even while the edit box
+		// Escape closes the container from the player side even while the edit box
 		// has focus, so focus never traps the player in the screen.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -133,8 +135,8 @@ public class WorldConfigsScreen extends AbstractContainerScreen<WorldConfigsMenu
 			}
 		};
 		World_stage.m_94167_(Component.m_237115_("gui.honkai_craft.world_configs.World_stage").getString());
-		// The length limit 32767 is the largest short value.
-		World_stage.m_94199_(32767);
+		// The length limit is the largest short value.
+		World_stage.m_94199_(Short.MAX_VALUE);
 		guistate.put("text:World_stage", World_stage);
 		this.m_7787_(this.World_stage);
 		// The click repeats the render check, so a button that isn't drawn does nothing when
