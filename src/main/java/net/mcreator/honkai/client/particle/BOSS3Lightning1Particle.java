@@ -1,6 +1,6 @@
 package net.mcreator.honkai.client.particle;
 
-import net.mcreator.honkai.client.render.RenderTypeee;
+import net.mcreator.honkai.client.render.ParticleRenderTypes;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
@@ -47,6 +47,6 @@ public class BOSS3Lightning1Particle extends TextureSheetParticle {
 
 	@Override
 	public ParticleRenderType m_7556_() {
-		return RenderTypeee.INSTANCE;
+		return ParticleRenderTypes.TRANSLUCENT;
 	}
 }

@@ -2,7 +2,7 @@ package net.mcreator.honkai.client.particle;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.mcreator.honkai.client.render.RenderTypeee;
+import net.mcreator.honkai.client.render.ParticleRenderTypes;
 import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class CoreDeathParticleParticle extends TextureSheetParticle {
 	private static final int BEAM_COUNT = 500;
-	private static final float MAX_LENGTH = 20.0f;
+	private static final float BASE_LENGTH = 20.0f;
 	private static final float BASE_WIDTH = 3.5f;
 
 	private final Vec3[] directions;
@@ -83,7 +83,7 @@ public class CoreDeathParticleParticle extends TextureSheetParticle {
 
 	@Override
 	public ParticleRenderType m_7556_() {
-		return RenderTypeee.INSTANCE;
+		return ParticleRenderTypes.TRANSLUCENT;
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public class CoreDeathParticleParticle extends TextureSheetParticle {
 		// Progress runs from 0 to 1 across the life. Length grows from 20 to 80, width from 3.5 to
 		// 7, and alpha from 0.4 to 0.8, while green shifts from 0.5 to 1.
 		float progress = (this.f_107224_ + partialTicks) / this.f_107225_;
-		float length = MAX_LENGTH * (1 + 3 * progress);
+		float length = BASE_LENGTH * (1 + 3 * progress);
 		float r = 1.0F;
 		float g = 0.5F + 0.5F * progress;
 		float b = 1.0F;

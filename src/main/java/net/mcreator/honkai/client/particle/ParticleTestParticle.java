@@ -2,7 +2,7 @@ package net.mcreator.honkai.client.particle;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.mcreator.honkai.client.render.RenderTypeee;
+import net.mcreator.honkai.client.render.ParticleRenderTypes;
 import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class ParticleTestParticle extends TextureSheetParticle {
     private static final int BEAM_COUNT = 800;
-    private static final float MAX_LENGTH = 15.0f;
+    private static final float BASE_LENGTH = 15.0f;
     private static final float BASE_WIDTH = 2.5f;
 
     private final Vec3[] directions = new Vec3[BEAM_COUNT];
@@ -75,7 +75,7 @@ public class ParticleTestParticle extends TextureSheetParticle {
 
     @Override
     public ParticleRenderType m_7556_() {
-        return RenderTypeee.INSTANCE;
+        return ParticleRenderTypes.TRANSLUCENT;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ParticleTestParticle extends TextureSheetParticle {
 
         float progress = (this.f_107224_ + partialTicks) / this.f_107225_;
         // 使用二次函数根据progress控制射线长度
-        float length = MAX_LENGTH * (1 + 8 * progress - 9 * progress * progress);
+        float length = BASE_LENGTH * (1 + 8 * progress - 9 * progress * progress);
 
         float alpha = 0.3F;
         int light = this.m_6355_(partialTicks);
