@@ -16,7 +16,6 @@ import net.mcreator.honkai.client.renderer.ScytheSoldierRenderer;
 import net.mcreator.honkai.client.renderer.SecondaryCoreRenderer;
 import net.mcreator.honkai.client.renderer.TemplarHonkaiBeastRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

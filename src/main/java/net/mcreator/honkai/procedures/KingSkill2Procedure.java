@@ -1,6 +1,5 @@
 package net.mcreator.honkai.procedures;
 
-import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.honkai.HonkaiCraftMod;
